@@ -1,0 +1,6 @@
+package com.selvatra.analytics;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,11 @@
+package com.selvatra.common
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes any ordinal-based comparison.
+ */
+enum class LoadingState {
+  Loaded,
+  Loading,
+  LoadingMore,
+  Refreshing,
+}

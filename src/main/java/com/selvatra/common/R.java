@@ -1,0 +1,6 @@
+package com.selvatra.common;
+
+public final class R {
+
+  private R() {}
+}

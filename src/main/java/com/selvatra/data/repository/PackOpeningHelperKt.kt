@@ -1,0 +1,36 @@
+@file:JvmName("PackOpeningHelperKt")
+
+package com.selvatra.data.repository
+
+import com.selvatra.mobile.nflapi.extensions.getSoundTrackUrl
+import com.selvatra.mobile.nflapi.extensions.resizedDetailsImageUrl
+import com.selvatra.mobile.nflapi.extensions.resizedImageUrl
+import com.selvatra.mobile.nflapi.extensions.resizedLegalImageUrl
+import com.selvatra.mobile.nflapi.extensions.resizedScoresImageUrl
+import com.selvatra.mobile.nflapi.models.NFLADDistribution
+import com.selvatra.mobile.nflapi.models.NFLADEdition
+
+/**
+ * preloadImages builds its requests from these helpers, so the 600 width decides which URLs get
+ * preloaded.
+ */
+fun NFLADEdition.getRevealImage(): String {
+    return resizedImageUrl(imageWidth = 600)
+}
+
+fun NFLADEdition.getRevealDetailsImage(): String {
+    return resizedDetailsImageUrl(imageWidth = 600)
+}
+
+fun NFLADEdition.getRevealScoresImage(): String {
+    return resizedScoresImageUrl(imageWidth = 600)
+}
+
+fun NFLADEdition.getRevealLegalImage(): String {
+    return resizedLegalImageUrl(imageWidth = 600)
+}
+
+fun NFLADDistribution.packOpeningBackgroundMusic(customMedia: Map<String, String>): String {
+    // customMedia is keyed by flowID as a string. A missing entry is passed on as an empty string.
+    return getSoundTrackUrl(customMedia[flowID.toString()].orEmpty())
+}

@@ -1,0 +1,13 @@
+package com.selvatra.mobile.nflapi
+
+import com.apollographql.apollo3.ApolloCall
+
+/**
+ * Executes the passed in ApolloCall and returns a non-null SearchTeamsQuery.Data
+ *
+ * @param call the ApolloCall
+ */
+internal suspend fun searchTeamsData(call: ApolloCall<SearchTeamsQuery.Data>): SearchTeamsQuery.Data {
+    // Throws on GraphQL errors or missing data, so the result is never null.
+    return call.execute().dataAssertNoErrors()
+}

@@ -1,0 +1,5 @@
+package com.selvatra.mobile.nflapi;
+
+public final class R {
+  private R() {}
+}

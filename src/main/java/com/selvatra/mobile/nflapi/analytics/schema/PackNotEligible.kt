@@ -1,0 +1,10 @@
+package com.selvatra.mobile.nflapi.analytics.schema
+
+import com.selvatra.mobile.nflapi.analytics.BaseEvent
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PackNotEligible(
+    val packId: String
+) : BaseEvent() {
+}

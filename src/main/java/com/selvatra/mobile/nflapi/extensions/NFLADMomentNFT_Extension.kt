@@ -1,0 +1,9 @@
+package com.selvatra.mobile.nflapi.extensions
+
+import com.selvatra.mobile.nflapi.models.NFLADMomentNFT
+
+/**
+ * Clears the edition on the nested moment copy so the returned edition does not hold itself
+ * through its moment.
+ */
+fun NFLADMomentNFT.asEdition() = edition?.copy(moment = this.copy(edition = null))

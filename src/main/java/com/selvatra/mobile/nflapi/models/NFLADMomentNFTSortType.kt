@@ -1,0 +1,26 @@
+package com.selvatra.mobile.nflapi.models
+
+/**
+ * Each rawValue repeats its constant's name exactly.
+ */
+enum class NFLADMomentNFTSortType(val rawValue: String) {
+    DEFAULT("DEFAULT"),
+    CREATED_AT_ASC("CREATED_AT_ASC"),
+    CREATED_AT_DESC("CREATED_AT_DESC"),
+    UPDATED_AT_ASC("UPDATED_AT_ASC"),
+    UPDATED_AT_DESC("UPDATED_AT_DESC"),
+    ACQUIRED_AT_ASC("ACQUIRED_AT_ASC"),
+    ACQUIRED_AT_DESC("ACQUIRED_AT_DESC"),
+    SERIAL_NUMBER_ASC("SERIAL_NUMBER_ASC"),
+    SERIAL_NUMBER_DESC("SERIAL_NUMBER_DESC"),
+    /**
+     * The NULLS_FIRST and NULLS_LAST variants choose where items with a null listed price go; the
+     * plain ones leave this open.
+     */
+    LISTED_PRICE_ASC("LISTED_PRICE_ASC"),
+    LISTED_PRICE_ASC_NULLS_FIRST("LISTED_PRICE_ASC_NULLS_FIRST"),
+    LISTED_PRICE_ASC_NULLS_LAST("LISTED_PRICE_ASC_NULLS_LAST"),
+    LISTED_PRICE_DESC("LISTED_PRICE_DESC"),
+    LISTED_PRICE_DESC_NULLS_FIRST("LISTED_PRICE_DESC_NULLS_FIRST"),
+    LISTED_PRICE_DESC_NULLS_LAST("LISTED_PRICE_DESC_NULLS_LAST")
+}

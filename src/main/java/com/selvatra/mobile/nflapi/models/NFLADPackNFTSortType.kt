@@ -1,0 +1,22 @@
+package com.selvatra.mobile.nflapi.models
+
+/**
+ * Each rawValue spells out its constant's name; renaming a constant leaves rawValue unchanged
+ * unless edited as well.
+ */
+enum class NFLADPackNFTSortType(val rawValue: String) {
+    CREATED_AT_ASC("CREATED_AT_ASC"),
+    CREATED_AT_DESC("CREATED_AT_DESC"),
+    UPDATED_AT_ASC("UPDATED_AT_ASC"),
+    UPDATED_AT_DESC("UPDATED_AT_DESC"),
+    ACQUIRED_AT_ASC("ACQUIRED_AT_ASC"),
+    ACQUIRED_AT_DESC("ACQUIRED_AT_DESC"),
+    OPENED_AT_ASC("OPENED_AT_ASC"),
+    OPENED_AT_ASC_NULLS_FIRST("OPENED_AT_ASC_NULLS_FIRST"),
+    OPENED_AT_ASC_NULLS_LAST("OPENED_AT_ASC_NULLS_LAST"),
+    OPENED_AT_DESC("OPENED_AT_DESC"),
+    OPENED_AT_DESC_NULLS_FIRST("OPENED_AT_DESC_NULLS_FIRST"),
+    OPENED_AT_DESC_NULLS_LAST("OPENED_AT_DESC_NULLS_LAST"),
+    REVEALED_AT_ASC("REVEALED_AT_ASC"),
+    REVEALED_AT_DESC("REVEALED_AT_DESC"),
+}

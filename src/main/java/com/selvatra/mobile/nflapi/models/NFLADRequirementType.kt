@@ -1,0 +1,16 @@
+package com.selvatra.mobile.nflapi.models
+
+enum class NFLADRequirementType(val value: String) {
+    PACKS_PURCHASED("PACKS_PURCHASED"),
+    PACKS_PURCHASED_YOURS("PACKS_PURCHASED_YOURS"),
+    PREVIOUS_PURCHASES("PREVIOUS_PURCHASES"),
+    PREVIOUS_PURCHASES_YOURS("PREVIOUS_PURCHASES_YOURS"),
+    PURCHASES_ALLOWED("PURCHASES_ALLOWED"),
+    PURCHASES_ALLOWED_YOURS("PURCHASES_ALLOWED_YOURS"),
+    QTY_PER_ORDER("QTY_PER_ORDER"),
+    QTY_PER_ORDER_YOURS("QTY_PER_ORDER_YOURS"),
+    /**
+     * Name UNKNOWN differs from its string UNKNOWN__, so look it up by value, not by name.
+     */
+    UNKNOWN("UNKNOWN__")
+}

@@ -1,0 +1,12 @@
+package com.selvatra.mobile.nflapi.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Distribution {
+    companion object {
+        /**
+         * Carries only the schema type name; no fields are modelled here.
+         */
+        val type: ObjectType = ObjectType.Builder("Distribution").build()
+    }
+}

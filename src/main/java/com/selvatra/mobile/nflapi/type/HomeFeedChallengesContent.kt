@@ -1,0 +1,12 @@
+package com.selvatra.mobile.nflapi.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class HomeFeedChallengesContent {
+  companion object {
+    /**
+     * Union member of HomeFeedContent; name must match the server's type name.
+     */
+    val type: ObjectType = ObjectType.Builder("HomeFeedChallengesContent").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.selvatra.mobile.nflapi.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class UserRequirement {
+  companion object {
+    /**
+     * The name must equal the schema type name. No fields are declared on this type object.
+     */
+    val type: ObjectType = ObjectType.Builder("UserRequirement").build()
+  }
+}

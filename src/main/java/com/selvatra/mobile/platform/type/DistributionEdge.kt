@@ -1,0 +1,12 @@
+package com.selvatra.mobile.platform.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class DistributionEdge {
+    companion object {
+        /**
+         * Type metadata carries only the name; no interfaces or key fields.
+         */
+        val type: ObjectType = ObjectType.Builder("DistributionEdge").build()
+    }
+}

@@ -1,0 +1,6 @@
+package com.selvatra.network;
+
+public final class R {
+
+  private R() {}
+}

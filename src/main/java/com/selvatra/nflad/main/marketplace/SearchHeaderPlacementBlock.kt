@@ -1,0 +1,17 @@
+package com.selvatra.nflad.main.marketplace
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+internal class SearchHeaderPlacementBlock(
+  private val measurer: Measurer,
+  private val measurables: List<Measurable>
+) : Function1<Placeable.PlacementScope, Unit> {
+  /**
+   * Positions every measurable as the measurer solved it; no placement happens here.
+   */
+  override fun invoke(p1: Placeable.PlacementScope) {
+    measurer.performLayout(p1, measurables)
+  }
+}

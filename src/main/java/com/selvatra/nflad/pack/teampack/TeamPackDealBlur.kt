@@ -1,0 +1,16 @@
+package com.selvatra.nflad.pack.teampack
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.unit.dp
+
+internal object TeamPackDealBlur {
+
+    @Composable
+    operator fun invoke(original: Modifier): Modifier {
+        // The blur radius is fixed at 10 dp for every caller.
+        val modifier = Modifier.blur(10.dp)
+        return modifier
+    }
+}

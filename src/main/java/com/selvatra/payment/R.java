@@ -1,0 +1,6 @@
+package com.selvatra.payment;
+
+public final class R {
+
+  private R() {}
+}

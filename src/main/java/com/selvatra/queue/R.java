@@ -1,0 +1,6 @@
+package com.selvatra.queue;
+
+public final class R {
+
+  private R() {}
+}

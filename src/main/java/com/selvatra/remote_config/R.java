@@ -1,0 +1,6 @@
+package com.selvatra.remote_config;
+
+public final class R {
+
+  private R() {}
+}
