@@ -13,28 +13,81 @@ import com.selvatra.mobile.common.util.Logger
 import com.selvatra.mobile.common.util.NFLADLoggingInterceptor
 import com.selvatra.mobile.common.util.retry
 import com.selvatra.mobile.dapperapi.DapperApi
+import com.selvatra.mobile.dapperapi.models.DapperPaymentOptionType
+import com.selvatra.mobile.nflapi.extensions.isActive
+import com.selvatra.mobile.nflapi.models.NFLADBadgeSlug
+import com.selvatra.mobile.nflapi.models.NFLADDapperCreditIAPProduct
+import com.selvatra.mobile.nflapi.models.NFLADDistribution
+import com.selvatra.mobile.nflapi.models.NFLADDistributionFilters
+import com.selvatra.mobile.nflapi.models.NFLADDistributionSortType
+import com.selvatra.mobile.nflapi.models.NFLADDistributionType
+import com.selvatra.mobile.nflapi.models.NFLADDistributionUserEligibility
+import com.selvatra.mobile.nflapi.models.NFLADEdition
+import com.selvatra.mobile.nflapi.models.NFLADEditionFilters
+import com.selvatra.mobile.nflapi.models.NFLADEditionSortType
+import com.selvatra.mobile.nflapi.models.NFLADEditionTier
+import com.selvatra.mobile.nflapi.models.NFLADFeed
+import com.selvatra.mobile.nflapi.models.NFLADFulfillMobilePackStatus
+import com.selvatra.mobile.nflapi.models.NFLADMarketplaceEditionSortType
+import com.selvatra.mobile.nflapi.models.NFLADMarketplaceEditionsTeamCount
+import com.selvatra.mobile.nflapi.models.NFLADMomentNFTListingSortType
+import com.selvatra.mobile.nflapi.models.NFLADMomentNFTSaleSortType
+import com.selvatra.mobile.nflapi.models.NFLADMomentNFTSortType
+import com.selvatra.mobile.nflapi.models.NFLADNotablePlayer
+import com.selvatra.mobile.nflapi.models.NFLADPackNFT
+import com.selvatra.mobile.nflapi.models.NFLADPackNFTSortType
+import com.selvatra.mobile.nflapi.models.NFLADPackNFTStatus
+import com.selvatra.mobile.nflapi.models.NFLADPlayType
+import com.selvatra.mobile.nflapi.models.NFLADPlayer
+import com.selvatra.mobile.nflapi.models.NFLADPlayerPosition
+import com.selvatra.mobile.nflapi.models.NFLADPurchaseOrder
+import com.selvatra.mobile.nflapi.models.NFLADRedeemableCode
+import com.selvatra.mobile.nflapi.models.NFLADRewardRedemptionUpdatedResponse
+import com.selvatra.mobile.nflapi.models.NFLADSeries
+import com.selvatra.mobile.nflapi.models.NFLADSet
+import com.selvatra.mobile.nflapi.models.NFLADSetFilters
+import com.selvatra.mobile.nflapi.models.NFLADSetSortType
+import com.selvatra.mobile.nflapi.models.NFLADTeamSortType
 import com.selvatra.mobile.nflapi.models.NFLADUserNotificationSettings
 import com.selvatra.mobile.nflapi.models.NFLADUserProfile
 import com.selvatra.mobile.nflapi.models.NFLADUserWallet
+import com.selvatra.mobile.nflapi.models.getDiscoverFeedHeaderSection
+import com.selvatra.mobile.nflapi.models.getDiscoverFeedJustDroppedSection
+import com.selvatra.mobile.nflapi.models.getDiscoverFeedNotablePlayersSection
+import com.selvatra.mobile.nflapi.models.getDiscoverFeedSetsSection
+import com.selvatra.mobile.nflapi.models.getDiscoverFeedTeamSection
+import com.selvatra.mobile.nflapi.models.getDiscoverViewedEditionSection
 import com.selvatra.mobile.nflapi.models.mapToModel
+import com.selvatra.mobile.nflapi.models.mapToModel as mapToMarketplaceEdition
+import com.selvatra.mobile.nflapi.models.mapToModel as mapToMomentNFT
+import com.selvatra.mobile.nflapi.models.toGQL
+import com.selvatra.mobile.nflapi.models.toGQLEnum
+import com.selvatra.mobile.nflapi.models.toNFLADEnum
+import com.selvatra.mobile.nflapi.models.toPriceInput
 import com.selvatra.mobile.platform.PlatformServicesApi
-import kotlinx.coroutines.delay
 import kotlin.math.pow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retryWhen
 
 /**
  * The timeout, in milliseconds, is passed to all three clients.
+ *
+ * Remote calls that fetch RSVP pack reservations, search and list editions,
+ * look up and redeem codes, and subscribe to reward redemption updates.
  */
 class NFLADApi(
     environment: NFLADEnvironment = NFLADEnvironment.PRODUCTION,
     private val authTokenProvider: NFLADAuthTokenProvider? = null,
-    customUserAgent: String? = null,
+    userAgent: String? = null,
     timeout: Long = 30000,
     logger: Logger? = null,
 ) {
 
     private val platformServicesApi = PlatformServicesApi(
         environment = environment,
-        customUserAgent = customUserAgent,
+        userAgent = userAgent,
         timeout = timeout,
         logger = logger,
     )
@@ -42,7 +95,7 @@ class NFLADApi(
     private val dapperApi = DapperApi(
         environment = environment,
         authTokenProvider = authTokenProvider,
-        customUserAgent = customUserAgent,
+        userAgent = userAgent,
         timeout = timeout,
         logger = logger,
     )
@@ -55,7 +108,7 @@ class NFLADApi(
         .httpEngine(DefaultHttpEngine(timeout))
         .serverUrl(environment.serverUrl)
         .addHttpInterceptor(AuthorizationInterceptor(authTokenProvider))
-        .addHttpInterceptor(UserAgentInterceptor(customUserAgent))
+        .addHttpInterceptor(UserAgentInterceptor(userAgent))
         .addHttpInterceptor(NFLADLoggingInterceptor(logger))
         .subscriptionNetworkTransport(
             WebSocketNetworkTransport.Builder()
@@ -155,4 +208,935 @@ class NFLADApi(
     }
 
     // endregion
+
+    /**
+     * The five flags are passed by position, so their order must match the mutation's parameter
+     * order.
+     */
+    suspend fun updateNotificationSettings(settings: NFLADUserNotificationSettings): NFLADUserNotificationSettings = with(settings) {
+        // The call is built once, outside retry, so every attempt sends the same request.
+        val call = apolloClient.mutation(
+            UpdateNotificationSettingsMutation(
+                optedOutPackDrops,
+                optedOutChallenges,
+                optedOutTransactions,
+                optedOutGeneralUpdates,
+                optedOutReasonableOffers,
+            )
+        )
+        // dataAssertNoErrors throws when the response carries GraphQL errors or no data, so a
+        // partial result never reaches mapping.
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        data.result.settings.mapToModel()
+    }
+
+    /**
+     * Five distributions are requested unless the caller asks otherwise.
+     */
+    suspend fun getHomeFeed(distributionsLimit: Int = 5): NFLADFeed {
+        val call = apolloClient.query(
+            GetHomeFeedQuery(
+                distributionsLimit = distributionsLimit
+            )
+        )
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        return data.result.mapToModel()
+    }
+
+    suspend fun getDiscoverFeed() = NFLADFeed(
+        listOf(
+            getDiscoverFeedHeaderSection(),
+            getDiscoverFeedTeamSection(),
+            getDiscoverFeedNotablePlayersSection(),
+            getDiscoverFeedJustDroppedSection(),
+            getDiscoverFeedSetsSection(),
+            getDiscoverViewedEditionSection(),
+        ),
+    )
+
+
+    suspend fun getMarketplaceEditionsTeamCounts(teamIDs: List<String>): List<NFLADMarketplaceEditionsTeamCount> {
+        val call = apolloClient.query(
+            GetMarketplaceEditionsTeamCountsQuery(
+                teamIDs = teamIDs,
+            )
+        )
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        // A null result yields an empty list, and null entries inside it are dropped, so callers
+        // never see nulls.
+        return data.result?.mapNotNull {
+            it?.mapToModel()
+        } ?: emptyList()
+    }
+
+  /**
+   * Fetches one page of editions. Pass the previous endCursor to continue, or null for the first
+   * page.
+   */
+  suspend fun searchMarketplaceEditions(
+    pageSize: Int,
+    cursor: String?,
+    sortBy: NFLADMarketplaceEditionSortType,
+    filter: NFLADSearchMarketplaceEditionsFilter?,
+  ): NFLADSearchMarketplaceEditionsResponse {
+    // Each null filter field becomes Optional.Absent, so it is left out of the query variables
+    // instead of being sent as null. With a null filter, only cursor, limit and sort are sent.
+    val call = apolloClient
+      .query(
+        SearchMarketplaceEditionsQuery(
+          editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+          badgeSlugs = Optional.presentIfNotNull(filter?.badgeSlugs?.map { it.toGQLEnum() }),
+          playerPositions = Optional.presentIfNotNull(filter?.playerPositions?.map { it.toGQLEnum() }),
+          playTypes = Optional.presentIfNotNull(filter?.playTypes?.map { it.toGQLEnum() }),
+          playerIDs = Optional.presentIfNotNull(filter?.playerIDs),
+          teamIDs = Optional.presentIfNotNull(filter?.teamIDs),
+          tiers = Optional.presentIfNotNull(filter?.tiers?.map { it.toGQLEnum() }),
+          setIDs = Optional.presentIfNotNull(filter?.setIDs),
+          seriesFlowIDs = Optional.presentIfNotNull(filter?.seriesFlowIDs),
+          cursor = Optional.presentIfNotNull(cursor),
+          limit = Optional.Present(pageSize),
+          sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+        )
+      )
+    // Runs the query on the IO scope, retrying on failure
+    val response = retry(ioScope.coroutineContext) {
+      // dataAssertNoErrors throws when the response has GraphQL errors or no data, so those cases
+      // also go through retry instead of returning partial data.
+      call.execute().dataAssertNoErrors
+    }
+
+    // A missing result or page info gives hasNextPage false and an empty list, which ends paging,
+    // while totalCount stays null rather than zero. Null edges or nodes are dropped, so a page can
+    // hold fewer than pageSize items.
+    return NFLADSearchMarketplaceEditionsResponse(
+      totalCount = response.result?.totalCount,
+      hasNextPage = response.result?.pageInfo?.hasNextPage ?: false,
+      endCursor = response.result?.pageInfo?.endCursor,
+      editions = response.result?.edges?.mapNotNull { it?.node?.mapToMarketplaceEdition() }
+        ?: emptyList()
+    )
+  }
+
+  /**
+   * With the defaults, this fetches the first 10 moments, newest acquired first, with no filter.
+   */
+  suspend fun searchMomentNFTs(
+    pageSize: Int = 10,
+    cursor: String? = null,
+    sortBy: NFLADMomentNFTSortType = NFLADMomentNFTSortType.ACQUIRED_AT_DESC,
+    filter: NFLADSearchMomentNFTsFilter? = null
+  ): NFLADSearchMomentNFTsResponse {
+    // Null fields are omitted here as in the editions search, and flowIDs are converted to ULong
+    // before sending.
+    val call = apolloClient
+      .query(
+        SearchMomentNFTsV2Query(
+          ownerDapperIDs = Optional.presentIfNotNull(filter?.ownerDapperIDs),
+          ids = Optional.presentIfNotNull(filter?.ids),
+          flowIDs = Optional.presentIfNotNull(filter?.flowIDs?.map { flowId -> flowId.toULong() }),
+          ownerFlowAddresses = Optional.presentIfNotNull(filter?.ownerFlowAddresses),
+          playTypes = Optional.presentIfNotNull(filter?.playTypes?.map { it.toGQLEnum() }),
+          setFlowIDs = Optional.presentIfNotNull(filter?.setFlowIDs),
+          setIDs = Optional.presentIfNotNull(filter?.setIDs),
+          editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+          playerIDs = Optional.presentIfNotNull(filter?.playerIDs),
+          playerPositions = Optional.presentIfNotNull(filter?.playerPositions?.map { it.toGQLEnum() }),
+          series = Optional.presentIfNotNull(filter?.series),
+          teamIDs = Optional.presentIfNotNull(filter?.teamIDs),
+          tiers = Optional.presentIfNotNull(filter?.tiers?.map { it.toGQLEnum() }),
+          badgeSlugs = Optional.presentIfNotNull(filter?.badgeSlugs?.map { it.toGQLEnum() }),
+          isLocked = Optional.presentIfNotNull(filter?.isLocked),
+          cursor = Optional.presentIfNotNull(cursor),
+          limit = Optional.Present(pageSize),
+          sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+        )
+      )
+    // Runs the query on the IO scope, retrying on failure
+    val response = retry(ioScope.coroutineContext) {
+      // Errors or missing data throw here too, so they are retried.
+      call.execute().dataAssertNoErrors
+    }
+
+    // The same fallbacks apply: no result means no next page and an empty list.
+    return NFLADSearchMomentNFTsResponse(
+      totalCount = response.result?.totalCount,
+      hasNextPage = response.result?.pageInfo?.hasNextPage ?: false,
+      endCursor = response.result?.pageInfo?.endCursor,
+      moments = response.result?.edges?.mapNotNull { it?.node?.mapToMomentNFT() } ?: emptyList()
+    )
+  }
+
+	suspend fun searchPackNFTs(
+		pageSize: Int,
+		cursor: String?,
+		sortBy: NFLADPackNFTSortType?,
+		filter: NFLADSearchPackNFTsFilter?,
+	): NFLADSearchPackNFTsResponse {
+		// Null filter fields stay Optional.Absent and are left out of the request. pageSize is
+		// always sent.
+		val apolloFlow = apolloClient.query(
+			SearchPackNFTsV2Query(
+				ids = Optional.presentIfNotNull(filter?.ids),
+				flowIDs = Optional.presentIfNotNull(filter?.flowIDs?.map { it.toULong() }),
+				ownerFlowAddresses = Optional.presentIfNotNull(filter?.ownerFlowAddresses),
+				status = Optional.presentIfNotNull(filter?.status?.toGQLEnum()),
+				statuses = Optional.presentIfNotNull(filter?.statuses?.map { it.toGQLEnum() }),
+				notEmpty = Optional.presentIfNotNull(filter?.notEmpty),
+				cursor = Optional.presentIfNotNull(cursor),
+				pageSize = Optional.Present(pageSize),
+				sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+			)
+		)
+
+		// dataAssertNoErrors throws when the response carries GraphQL errors or no data, so a
+		// partial result never reaches the mapping below. The same call object is executed again
+		// on each retry.
+		return retry(ioScope.coroutineContext) { apolloFlow.execute().dataAssertNoErrors }
+			.let {
+				// With no result, hasNextPage is false and data is empty, so paging stops.
+				// totalCount stays null. Null edges or nodes are dropped, so data can hold fewer
+				// items than pageSize.
+				NFLADSearchPackNFTsResponse(
+					it.result?.totalCount,
+					hasNextPage = it.result?.pageInfo?.hasNextPage ?: false,
+					endCursor = it.result?.pageInfo?.endCursor,
+					data = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
+						?: emptyList()
+				)
+			}
+	}
+
+	suspend fun searchMomentNFTSales(
+		pageSize: Int = 10,
+		cursor: String? = null,
+		sortBy: NFLADMomentNFTSaleSortType?,
+		filter: NFLADSearchMomentNFTSalesFilter? = null
+	): NFLADSearchMomentNFTSalesResponse {
+		return apolloClient.query(
+			SearchMomentNFTSalesQuery(
+				nftFlowIDs = Optional.presentIfNotNull(
+					filter?.momentNFTFlowIDs?.map { it.toULong() }
+				),
+				editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+				cursor = Optional.presentIfNotNull(cursor),
+				pageSize = Optional.Present(pageSize),
+				sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+			)
+		)
+			.let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
+			.let {
+				NFLADSearchMomentNFTSalesResponse(
+					it.result?.totalCount,
+					hasNextPage = it.result?.pageInfo?.hasNextPage
+						?: false,
+					endCursor = it.result?.pageInfo?.endCursor,
+					data = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
+						?: emptyList()
+				)
+			}
+	}
+
+	suspend fun searchMomentNFTListings(
+		pageSize: Int = 10,
+		cursor: String? = null,
+		sortBy: NFLADMomentNFTListingSortType = NFLADMomentNFTListingSortType.PRICE_ASC,
+		filter: NFLADSearchMomentNFTListingsFilter? = null,
+	): NFLADSearchMomentNFTListingsResponse {
+		// Price bounds go through toPriceInput only when set. A missing bound leaves that side of
+		// the range open.
+		return apolloClient.query(
+			SearchMomentNFTListingsQuery(
+				ids = Optional.presentIfNotNull(filter?.ids),
+				nftFlowIDs = Optional.presentIfNotNull(filter?.nftFlowIDs),
+				editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+				listingFlowIDs = Optional.presentIfNotNull(
+					filter?.listingFlowIDs?.map { it.toULong() }
+				),
+				minPrice = Optional.presentIfNotNull(
+					filter?.minPrice?.let { it.toPriceInput() }
+				),
+				maxPrice = Optional.presentIfNotNull(
+					filter?.maxPrice?.let { it.toPriceInput() }
+				),
+				cursor = Optional.presentIfNotNull(cursor),
+				pageSize = Optional.Present(pageSize),
+				sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+			)
+		)
+			.let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
+			.let {
+				NFLADSearchMomentNFTListingsResponse(
+					it.result?.totalCount,
+					hasNextPage = it.result?.pageInfo?.hasNextPage
+						?: false,
+					endCursor = it.result?.pageInfo?.endCursor,
+					data = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
+						?: emptyList()
+				)
+			}
+	}
+
+    /**
+     * Declares Exception so Java callers see the checked exception.
+     */
+    @kotlin.jvm.Throws(Exception::class)
+    suspend fun searchTeams(
+        pageSize: Int = 10,
+        cursor: String? = null,
+        sortBy: NFLADTeamSortType = NFLADTeamSortType.NAME_ASC,
+        filter: NFLADSearchTeamsFilter? = null
+    ): NFLADSearchTeamsResponse {
+        // A null filter or cursor leaves those arguments absent, so a null cursor asks for the
+        // first page. The page size is always sent.
+        val call = apolloClient
+            .query(
+                query = SearchTeamsQuery(
+                    optionalArgOfIds = Optional.presentIfNotNull(filter?.ids),
+                    optionalArgOfNflIDs = Optional.presentIfNotNull(filter?.nflIDs),
+                    pageCursor = Optional.presentIfNotNull(cursor),
+                    pageSize = Optional.Present(pageSize),
+                    sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+                )
+            )
+        // Runs the query on the IO scope, retrying on failure
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+
+        // A missing pageInfo reads as no next page. nbHits stays null when the total count is
+        // absent.
+        return NFLADSearchTeamsResponse(
+            nbHits = data.result?.totalCount,
+            hasNextPage = data.result?.pageInfo?.hasNextPage
+                ?: false,
+            nextPageCursor = data.result?.pageInfo?.endCursor,
+            teams = data.result?.edges?.mapNotNull { it?.node?.mapToModel() } ?: emptyList()
+        )
+    }
+
+    @kotlin.jvm.Throws(Exception::class)
+    suspend fun getAllPlayers(): List<NFLADPlayer> {
+        val call = apolloClient.query(GetAllPlayersQuery())
+        // dataAssertNoErrors throws when the response carries GraphQL errors, so such responses
+        // count as failures for the retry.
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        // Null entries in the result are skipped rather than failing the whole list.
+        return data
+            .result?.mapNotNull { it?.mapToModel() }
+            ?: emptyList()
+    }
+
+    @kotlin.jvm.Throws(Exception::class)
+    suspend fun getNotablePlayers(): List<NFLADNotablePlayer> {
+        val call = apolloClient.query(query = GetNotablePlayersQuery())
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        return data
+            .result?.notablePlayers?.mapNotNull { it?.mapToModel() } ?: emptyList()
+    }
+
+    @kotlin.jvm.Throws(Exception::class)
+    suspend fun getAllSets(): List<NFLADSet> {
+        val call = apolloClient.query(query = GetAllSetsQuery())
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        return data
+            .result?.mapNotNull { it?.mapToModel() } ?: emptyList()
+    }
+
+    @kotlin.jvm.Throws(Exception::class)
+    suspend fun getAllSeries(): List<NFLADSeries> {
+        val call = apolloClient.query(query = GetAllSeriesQuery())
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        // Series with an empty name are dropped and the rest are sorted by name. A missing result
+        // gives an empty list.
+        return data
+            .result?.mapNotNull { it?.mapToModel() }
+            ?.filter { it.name.isNotEmpty() }
+            ?.sortedBy { it.name } ?: emptyList()
+    }
+
+    public suspend fun searchSets(
+        pageSize: Int,
+        cursor: String?,
+        sortBy: NFLADSetSortType?,
+        filters: NFLADSetFilters?
+    ): NFLADSearchSetsResponse {
+        val call = apolloClient.query(
+            SearchSetsQuery(
+                Optional.Present(pageSize),
+                Optional.presentIfNotNull(cursor),
+                Optional.presentIfNotNull(sortBy.toGQLEnum()),
+                Optional.Present(filters.toGQL())
+            )
+        )
+
+        // Each attempt re-executes the same call built above. dataAssertNoErrors throws when the
+        // response has GraphQL errors or no data, so such responses are retried as well as
+        // transport failures.
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+
+        val totalCount = data.result?.totalCount
+        // A missing result or pageInfo counts as "no next page", so a paging caller stops instead
+        // of looping on a null cursor.
+        val hasNextPage = data.result?.pageInfo?.hasNextPage ?: false
+        val lastPageCursor = data.result?.pageInfo?.endCursor
+        // Null edges and edges without a node are dropped, so the list can be shorter than
+        // pageSize even when more pages exist.
+        val xs = data.result?.edges?.mapNotNull {
+            it?.node?.mapToModel()
+        } ?: emptyList()
+        return NFLADSearchSetsResponse(
+            totalCount,
+            hasNextPage,
+            lastPageCursor,
+            xs
+        )
+    }
+
+    public suspend fun getTeamCollectionAllTimeProgress(
+        teamID: String,
+        dapperID: String?,
+    ): NFLADGetTeamCollectionAllTimeProgressResponse {
+        val call = apolloClient.query(
+            GetTeamCollectionAllTimeProgressQuery(
+                teamID,
+                Optional.presentIfNotNull(dapperID)
+            )
+        )
+
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+
+        val totalEditionsAcrossSeasons = data.result?.totalEditionsAcrossSeasons
+        val ownedEditionsAcrossSeasons = data.result?.ownedEditionsAcrossSeasons
+        // Null slots are dropped. A missing result gives null totals and an empty slot list.
+        val slots = data.result?.slots?.mapNotNull {
+            it?.mapToModel()
+        } ?: emptyList()
+        return NFLADGetTeamCollectionAllTimeProgressResponse(
+            totalEditionsAcrossSeasons,
+            ownedEditionsAcrossSeasons,
+            slots
+        )
+    }
+
+    /**
+     * The four lookups run one after another. The first one that throws aborts the whole call.
+     */
+    public suspend fun getSearchMomentNFTsFilters(): NFLADSearchMomentNFTsFilterOptions {
+        // Only one page of up to 100 teams is requested. Any teams beyond that are not included in
+        // the options.
+        val allTeamsResponse = searchTeams(pageSize = 100, sortBy = NFLADTeamSortType.NAME_ASC)
+        val allSetsResponse = getAllSets()
+        val allPlayersResponse = getAllPlayers()
+        val allSeriesResponse = getAllSeries()
+
+        val allSortOptions = listOf(
+            NFLADMomentNFTSortType.ACQUIRED_AT_DESC,
+            NFLADMomentNFTSortType.ACQUIRED_AT_ASC,
+            NFLADMomentNFTSortType.SERIAL_NUMBER_DESC,
+            NFLADMomentNFTSortType.SERIAL_NUMBER_ASC,
+            NFLADMomentNFTSortType.LISTED_PRICE_DESC_NULLS_LAST,
+            NFLADMomentNFTSortType.LISTED_PRICE_ASC,
+        )
+
+        val allTeams = allTeamsResponse.items
+
+        // Sets with an empty name are left out of the filter options.
+        val allSets = allSetsResponse.filter { it.name.isNotEmpty() }
+
+        val allTiers = listOf(
+            NFLADEditionTier.COMMON,
+            NFLADEditionTier.UNCOMMON,
+            NFLADEditionTier.RARE,
+            NFLADEditionTier.LEGENDARY,
+            NFLADEditionTier.ULTIMATE,
+        )
+
+        // Options follow the enum's declaration order.
+        val allPlayTypes = NFLADPlayType.entries
+
+        // Only LOW_SERIAL is excluded here. The marketplace edition filters exclude four badge
+        // types.
+        val allBadgeTypes = NFLADBadgeSlug.entries.filter { it != NFLADBadgeSlug.LOW_SERIAL }
+
+        val allPlayerPositions = NFLADPlayerPosition.entries
+
+        return NFLADSearchMomentNFTsFilterOptions(
+            allSortOptions,
+            allTeams,
+            allSets,
+            allPlayersResponse,
+            allTiers,
+            allPlayTypes,
+            allBadgeTypes,
+            allPlayerPositions,
+            allSeriesResponse
+        )
+    }
+
+    public suspend fun getMarketplaceEditionsFilters(): NFLADSearchMarketplaceEditionsFilterOptions {
+        val allTeamsResponse = searchTeams(pageSize = 100, sortBy = NFLADTeamSortType.NAME_ASC)
+        val allSetsResponse = getAllSets()
+        val allPlayersResponse = getAllPlayers()
+        val allSeriesResponse = getAllSeries()
+
+        val allSortOptions = listOf(
+            NFLADMarketplaceEditionSortType.LISTED_DATE_DESC,
+            NFLADMarketplaceEditionSortType.LISTED_DATE_ASC,
+            NFLADMarketplaceEditionSortType.SERIAL_ASC,
+            NFLADMarketplaceEditionSortType.PRICE_DESC,
+            NFLADMarketplaceEditionSortType.PRICE_ASC,
+        )
+
+        val allTeams = allTeamsResponse.items
+        val allSets = allSetsResponse.filter { it.name.isNotEmpty() }
+
+        val allTiers = listOf(
+            NFLADEditionTier.COMMON,
+            NFLADEditionTier.UNCOMMON,
+            NFLADEditionTier.RARE,
+            NFLADEditionTier.LEGENDARY,
+            NFLADEditionTier.ULTIMATE,
+        )
+
+        val allPlayTypes = NFLADPlayType.entries
+
+        // Serial-based badges are excluded from marketplace edition filters
+        val allBadgeTypes = NFLADBadgeSlug.entries.filter {
+            it != NFLADBadgeSlug.FIRST_SERIAL
+                    && it != NFLADBadgeSlug.LOW_SERIAL
+                    && it != NFLADBadgeSlug.PERFECT_SERIAL
+                    && it != NFLADBadgeSlug.PLAYER_NUMBER
+        }
+
+        val allPlayerPositions = NFLADPlayerPosition.entries
+
+        return NFLADSearchMarketplaceEditionsFilterOptions(
+            allSortOptions,
+            allTeams,
+            allSets,
+            allPlayersResponse,
+            allTiers,
+            allPlayTypes,
+            allBadgeTypes,
+            allPlayerPositions,
+            allSeriesResponse
+        )
+    }
+
+    suspend fun getStarterDistributions(): List<NFLADDistribution>? {
+        // Only the newest STARTER distribution is fetched, because the default sort is
+        // CREATED_AT_DESC. If that one is inactive the list comes back empty, and older active
+        // ones are never checked.
+        return searchDistributions(
+            pageSize = 1,
+            filter = NFLADDistributionFilters(
+                distributionTypes = listOf(NFLADDistributionType.STARTER)
+            )
+        ).items.filter { it.isActive() }
+    }
+
+    suspend fun getDistributionUserEligibility(distributionFlowID: Int): NFLADDistributionUserEligibility? {
+        val call = apolloClient.query(GetDistributionUserEligibilityQuery(distributionFlowID))
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        return data.result?.mapToModel()
+    }
+
+    suspend fun searchDistributions(
+        pageSize: Int = 10,
+        cursor: String? = null,
+        sortBy: NFLADDistributionSortType = NFLADDistributionSortType.CREATED_AT_DESC,
+        filter: NFLADDistributionFilters? = null,
+    ): NFLADSearchDistributionsResponse{
+        val call = apolloClient.query(
+            SearchDistributionsV2Query(
+                cursor = Optional.presentIfNotNull(cursor),
+                pageSize = Optional.presentIfNotNull(pageSize),
+                filter = Optional.presentIfNotNull(filter?.toGQL()),
+                sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum()),
+            )
+        )
+        // dataAssertNoErrors throws on GraphQL errors, so retry reruns the same call instead of
+        // mapping partial data.
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+
+        // A missing result reads as an empty last page: hasNextPage false and no items. Null edges
+        // or nodes are dropped.
+        return NFLADSearchDistributionsResponse(
+            totalCount = data.result?.totalCount,
+            hasNextPage = data.result?.pageInfo?.hasNextPage ?: false,
+            endCursor = data.result?.pageInfo?.endCursor,
+            items = data.result?.edges?.mapNotNull { edge -> edge?.node?.mapToModel() } ?: emptyList(),
+        )
+    }
+
+    suspend fun generateQueueItToken(waitingRoomId: String): String {
+        val call = apolloClient.mutation(GenerateQueueItTokenMutation(waitingRoomId = waitingRoomId))
+        return retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }.result.token
+    }
+
+    suspend fun reservePackNFT(
+        distributionFlowID: Int,
+        fullQueueID: String?,
+        quantity: Int?
+    ): NFLADReservePackNFTResponse {
+        // A null queue ID or quantity is left out of the request, not sent as an explicit null.
+        val call = apolloClient.mutation(
+            ReservePackNftMutation(
+                distributionFlowId = distributionFlowID,
+                queueId = Optional.presentIfNotNull(fullQueueID),
+                idCount = Optional.presentIfNotNull(quantity)
+            )
+        )
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        // The UInt64 IDs become strings and nulls are dropped, so either list can be shorter than
+        // the requested quantity.
+        return NFLADReservePackNFTResponse(
+            nftFlowIds = data.result.nftFlowIDsUInt64.mapNotNull { it?.toString() },
+            listingFlowIDs = data.result.listingResourceFlowIDsUInt64.mapNotNull { it?.toString() }
+        )
+    }
+
+    suspend fun fulfillMobilePackPurchase(receipt: String): NFLADFulfillMobilePackNFTsResponse {
+        val call = apolloClient.mutation(FulfillMobilePackPurchaseMutation(receipt))
+        val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+        // When result is null, every field of the response is null.
+        return NFLADFulfillMobilePackNFTsResponse(
+            isVerified = data.result?.isVerified,
+            transactionID = data.result?.transactionID,
+            externalProductID = data.result?.externalProductID,
+            packNFTFlowID = data.result?.packNFTFlowIDV2?.toString(),
+            packNFTFlowIDs = data.result?.packNFTFlowIDs?.mapNotNull { it?.toString() },
+        )
+    }
+
+    // Polls the purchase fulfillment once a second while it is still pending.
+    suspend fun getMobilePackPurchaseFulfillment(
+        transactionId: String,
+        appStoreProductId: String,
+        attemptsLeft: Int
+    ): NFLADMobilePackPurchaseFulfillmentResponse? {
+        val query = GetMobilePackPurchaseFulfillmentV2Query(transactionId, appStoreProductId)
+        val call = apolloClient.query(query)
+        val result = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+
+        // 0 means no distribution flow ID, so no search runs and distribution stays null.
+        val distributionFlowID = result.result?.distributionFlowID ?: 0
+        val distribution = if (distributionFlowID != 0) {
+            val filters = NFLADDistributionFilters(
+                distributionFlowIDs = listOf(distributionFlowID)
+            )
+            val response = searchDistributions(filters = filters)
+            response.items.firstOrNull()
+        } else {
+            null
+        }
+        val status = result.result?.status?.let { toNFLADEnum(it) }
+
+        // A missing result or status yields null, which differs from PENDING and so returns at
+        // once.
+        if (status != NFLADFulfillMobilePackStatus.PENDING) {
+            return NFLADMobilePackPurchaseFulfillmentResponse(status, distribution)
+        }
+        // Status is PENDING here, so result and status are non-null, and the response reports
+        // PENDING once attempts run out. With attemptsLeft = 5, up to 6 queries run about 5
+        // seconds apart in total.
+        if (attemptsLeft <= 0) {
+            return NFLADMobilePackPurchaseFulfillmentResponse(
+                toNFLADEnum(result.result!!.status!!),
+                distribution
+            )
+        }
+        delay(1000L)
+
+        // Each attempt re-runs both the fulfillment query and the distribution search.
+        return getMobilePackPurchaseFulfillment(transactionId, appStoreProductId, attemptsLeft - 1)
+    }
+
+    suspend fun openPackNFT(packNFT: NFLADPackNFT): NFLADPackNFT? {
+        val mutation = OpenPackMutation(Optional.presentIfNotNull(packNFT.flowID.toULong()))
+        val call = apolloClient.mutation(mutation)
+        val result = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
+
+        // A null success counts as failure.
+        if (result.result?.success != true) {
+            return null
+        }
+
+        val nftIds = pollNFTIds(packNFT.flowID).orEmpty()
+        if (nftIds.isEmpty()) {
+            return null
+        }
+
+        val nfts = pollMomentNFTs(nftIds).items
+
+        // Keeps every field of the input pack except status and nfts.
+        return NFLADPackNFT(
+            id = packNFT.id,
+            flowID = packNFT.flowID,
+            distributionFlowID = packNFT.distributionFlowID,
+            ownerAddress = packNFT.ownerAddress,
+            commitHash = packNFT.commitHash,
+            salt = packNFT.salt,
+            status = NFLADPackNFTStatus.OPENED,
+            nfts = nfts,
+            owner = packNFT.owner,
+            isEmpty = packNFT.isEmpty,
+            distribution = packNFT.distribution
+        )
+    }
+
+    // Retries once a second until the pack's NFT ids show up or the attempts run out.
+    suspend fun pollNFTIds(
+        packNFTFlowId: String,
+        attemptsLeft: Int = 30
+    ): List<String>? {
+        val nftIds = platformServicesApi.searchNFTIds(packNFTFlowId).orEmpty()
+        // The default of 30 gives up to 31 searches over about 30 seconds. When attempts run out,
+        // an empty list comes back.
+        if (attemptsLeft <= 0 || nftIds.isNotEmpty()) {
+            return nftIds
+        }
+        delay(1000L)
+        return pollNFTIds(packNFTFlowId, attemptsLeft - 1)
+    }
+
+    // Retries once a second until every requested moment NFT is found or the attempts run out.
+    suspend fun pollMomentNFTs(
+        nftIds: List<String>,
+        attemptsLeft: Int = 30
+    ): NFLADSearchMomentNFTsResponse {
+        val filter = NFLADSearchMomentNFTsFilter().byFlowIDs(nftIds)
+        val nfts = searchMomentNFTs(filter = filter, count = nftIds.size)
+        // count matches the number of requested ids. After the last attempt, a possibly partial
+        // result is returned.
+        if (attemptsLeft <= 0 || nfts.items.size == nftIds.size) {
+            return nfts
+        }
+        delay(1000)
+        return pollMomentNFTs(nftIds, attemptsLeft - 1)
+    }
+
+    suspend fun createP2PPurchase(
+        nftIds: List<String>,
+        autoApprove: Boolean
+    ): NFLADCreateP2PPurchaseResponse {
+        // toULong() throws NumberFormatException for any id that is not a non-negative integer.
+        // This happens before any request is sent.
+        val call = apolloClient.mutation(
+            CreateP2PPurchaseMutation(
+                listIds = nftIds.map { it.toULong() },
+                setApprove = autoApprove
+            ),
+        )
+        // dataAssertNoErrors throws when the response has GraphQL errors or no data, so the retry
+        // block sees those responses as failures too.
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+        return data.result.let { result ->
+            NFLADCreateP2PPurchaseResponse(
+                purchaseIntentId = result.purchaseIntentID,
+                orderID = result.orderID
+            )
+        }
+    }
+
+    /**
+     * retryWhen sits after map, so errors from the mapping step also go to handleSubscriptionRetry
+     * along with the attempt count.
+     */
+    internal fun subscribeToP2PPurchase(orderId: String): Flow<NFLADPurchaseOrder> {
+        return apolloClient.subscription(P2PPurchaseOrderMonitoringSubscription(orderId))
+            .toFlow()
+            .map { response -> response.dataAssertNoErrors.result.mapToModel() }
+            .retryWhen { cause, attempt ->
+                handleSubscriptionRetry(cause, attempt)
+            }
+    }
+
+    suspend fun getPurchaseEligibility(): NFLADPurchaseEligibilityResponse {
+        val call = apolloClient.query(
+            GetPurchaseEligibilityQuery(),
+        )
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+        // When result is null, both flags are null. Callers cannot tell that apart from fields
+        // that were returned as null.
+        return NFLADPurchaseEligibilityResponse(
+            isReadOnlyUser = data.result?.readOnlyUser,
+            isKycRequiredUser = data.result?.kycRequired
+        )
+    }
+
+    suspend fun getDapperCreditIAPProducts(): List<NFLADDapperCreditIAPProduct> {
+        val call = apolloClient.query(
+            GetDapperCreditIAPProductsQuery(),
+        )
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+        return data.result.map { it.mapToModel() }
+    }
+
+    suspend fun confirmDapperCreditPurchase(iapReceipt: String): NFLADConfirmDapperCreditPurchaseResponse {
+        val call = apolloClient.mutation(
+            ConfirmDapperCreditPurchaseMutation(
+                iapReceipt = iapReceipt
+            ),
+        )
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+        return NFLADConfirmDapperCreditPurchaseResponse(
+            errorMessage = data.result?.errorMessage
+        )
+    }
+
+    suspend fun createRsvpReservation(
+        distributionFlowID: Int,
+        quantity: Int
+    ): String? {
+        val call = apolloClient.mutation(
+            CreateRsvpReservationMutation(
+                distributionFlowID,
+                quantity
+            ),
+        )
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+        val purchaseId = data.result.purchaseID
+        val reservationId = data.result.reservationID
+        // The Dapper API expects the reservation's purchase id with an "rsvp:" prefix. For
+        // example, purchaseID 42 becomes "rsvp:42".
+        val rsvpPurchaseId = "rsvp:$purchaseId"
+
+        // Unlike the GraphQL calls, the purchase lookup and the confirm call are not wrapped in
+        // retry.
+        val dapperPurchase = dapperApi.getPurchase(purchaseId = rsvpPurchaseId)
+        val creditsPaymentOption = dapperPurchase.paymentOption.firstOrNull {
+            it.paymentType == DapperPaymentOptionType.DAPPER_CREDITS
+        }
+
+        // Without a Dapper Credits payment option the purchase is not confirmed here
+        if (creditsPaymentOption == null) {
+            // The reservation created above is neither confirmed nor cancelled on this path.
+            return null
+        }
+
+        dapperApi.confirmPurchase(purchaseId = rsvpPurchaseId, paymentId = creditsPaymentOption.id)
+
+        // This is reached only if confirmPurchase returns normally. If it throws, the error goes
+        // to the caller.
+        return reservationId
+    }
+
+    suspend fun cancelRsvpReservation(rsvpReservationID: String): Boolean {
+        val call = apolloClient.mutation(
+            CancelRsvpReservationMutation(rsvpReservationID),
+        )
+        val data = retry(ioScope.coroutineContext) {
+            call.execute().dataAssertNoErrors
+        }
+        return data.result.success
+    }
+
+    suspend fun getRsvpPackReservation(distributionFlowID: Int): NFLADGetRsvpPackReservationResponse {
+        // Runs the call on the IO scope with the default retry policy
+        val result = apolloClient
+            .query(GetRsvpPackReservationQuery(distributionFlowID))
+            .let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
+            .result
+        // Every field can be null, so a missing result yields an empty response instead of an
+        // exception.
+        return NFLADGetRsvpPackReservationResponse(
+            rsvpPackReservation = result?.rsvpPackReservation?.mapToModel(),
+            outcome = result?.outcome,
+            packsCompensated = result?.packsCompensated,
+            packsDistributed = result?.packsDistributed
+        )
+    }
+
+    /**
+     * Null cursor or filter become absent variables. Page size is always sent.
+     */
+    suspend fun searchEditions(
+        pageSize: Int = 10,
+        cursor: String? = null,
+        sortBy: NFLADEditionSortType = NFLADEditionSortType.CREATED_AT_DESC,
+        filter: NFLADEditionFilters? = null,
+    ): NFLADSearchEditionsResponse = apolloClient
+        .query(SearchEditionsQuery(
+            take = Optional.presentIfNotNull(pageSize),
+            cursor = Optional.presentIfNotNull(cursor),
+            sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum()),
+            filter = Optional.presentIfNotNull(filter?.toGQL()),
+        ))
+        .let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
+        .result
+        .let {
+            // A missing pageInfo counts as having no next page.
+            NFLADSearchEditionsResponse(
+                totalCount = it?.totalCount,
+                hasNextPage = it?.pageInfo?.hasNextPage ?: false,
+                nextPageCursor = it?.pageInfo?.endCursor,
+                items = it?.edges.orEmpty().mapNotNull {
+                    // Null edges or nodes are dropped, so items can be shorter than the page.
+                    it?.node?.mapToModel()
+                }
+            )
+        }
+
+    suspend fun getDistributionEditions(
+        distributionID: Int,
+    ): List<NFLADEdition> {
+        val editionIDs = platformServicesApi.getDistributionEditionIds(distributionID)
+        // No IDs means no editions, so the search query is never sent.
+        if (editionIDs.isEmpty()) {
+            return emptyList()
+        }
+        // Only the first page of results is returned, so with the default page size of 10 at most
+        // 10 editions come back even if more IDs match.
+        return searchEditions(
+            filter = NFLADEditionFilters(
+                editionIDs = editionIDs
+            )
+        ).items
+    }
+
+    suspend fun getRedeemableCodeDetails(code: String): NFLADRedeemableCode = apolloClient
+        .query(GetRedeemableCodeDetailsQuery(code))
+        .let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
+        .result
+        .redeemableCode
+        .mapToModel()
+
+    /**
+     * The returned ID is the one subscribeToRewardRedemptionUpdate takes.
+     */
+    suspend fun redeemCode(code: String): String = apolloClient
+        .mutation(RedeemCodeMutation(code))
+        .let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
+        .result
+        .rewardRedemptionID
+
+    /**
+     * On a failed stream, handleSubscriptionRetry gets the cause and attempt count and decides
+     * whether to resubscribe. Each mapped response must carry no GraphQL errors.
+     */
+    internal fun subscribeToRewardRedemptionUpdate(rewardRedemptionID: String): Flow<NFLADRewardRedemptionUpdatedResponse> = apolloClient
+        .subscription(RewardRedemptionUpdatedMonitoringSubscription(rewardRedemptionID))
+        .toFlow()
+        .map { response ->
+            response.dataAssertNoErrors.result.mapToModel()
+        }
+        .retryWhen { cause, attempt ->
+            handleSubscriptionRetry(
+                cause = cause,
+                attempt = attempt
+            )
+        }
 }

@@ -19,6 +19,9 @@ import com.selvatra.remote_config.RemoteConfigManager
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.selvatra.mobile.nflapi.NFLADSearchTeamsFilter
+import com.selvatra.mobile.nflapi.extensions.shortName
+import com.selvatra.mobile.nflapi.models.NFLADDistributionFilters
 
 class ExclusiveAccessViewModel : BaseViewModel(), KoinComponent {
 
@@ -125,3 +128,18 @@ class ExclusiveAccessViewModel : BaseViewModel(), KoinComponent {
         navigationHelper.openInternalBrowser(Constants.deleteAccountUrl)
     }
 }
+
+private suspend fun NFLADApi.fetchDistributions(flowIds: List<Int>): List<NFLADDistribution> {
+    val filters = NFLADDistributionFilters(flowIds = flowIds)
+    // Page size equals the number of requested ids, so one page can hold every matching
+    // distribution.
+    return searchDistributions(flowIds.count(), filters = filters).items
+}
+
+private suspend fun NFLADApi.getTeamName(teamId: String) =
+    runCatching {
+        searchTeams(1, filters = NFLADSearchTeamsFilter().apply { this.nflIDs = listOf(teamId) })
+            .items
+            .firstOrNull()
+            ?.let { it.shortName ?: it.name }
+    }.getOrNull()

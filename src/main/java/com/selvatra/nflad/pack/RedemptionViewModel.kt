@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.inject
+import com.selvatra.mobile.nflapi.models.NFLADRedeemableRewardCampaign
 
 class RedemptionViewModel(
     private val code: String,
@@ -201,3 +202,17 @@ class RedemptionViewModel(
         }
     }
 }
+
+// The image URL doubles as a video URL when its extension is a video format.
+val NFLADRedeemableRewardCampaign.videoURL: String?
+    get() = imageUrl?.let { url ->
+        Regex("\\.\\w{3,4}($|\\?)").find(url)?.value?.lowercase()?.let { ext ->
+            if (listOf(".mp4", ".mov").contains(ext)) {
+                url
+            } else {
+                // Extensions are lowercased first, so .MOV also matches; .jpg, or no
+                // three-to-four-character extension, yields null.
+                null
+            }
+        }
+    }
