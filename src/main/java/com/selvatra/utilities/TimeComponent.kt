@@ -2,7 +2,7 @@ package com.selvatra.utilities
 
 import android.content.res.Resources
 
-private enum class TimeComponent {
+internal enum class TimeComponent {
     Second, Minute, Hour, Day, Week, Month, Year;
 
     /**
