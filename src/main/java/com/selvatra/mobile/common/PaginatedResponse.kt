@@ -6,6 +6,6 @@ package com.selvatra.mobile.common
 interface PaginatedResponse<T> {
     val items: List<T>
     val hasNextPage: Boolean
-    val cursor: String
+    val cursor: String?
     val totalCount: Int?
 }

@@ -65,7 +65,7 @@ data class ConfirmPurchaseMutation(
           override val amount: Int,
           override val currency: String,
           override val processedAt: String,
-          override val exchanges: List<String?>,
+          override val exchanges: List<String>,
         ) : PriceDetailsFragment,
             PaymentOptionFragment.FlowPriceDetails,
             PurchaseFragment.PaymentOption.FlowPriceDetails {

@@ -33,15 +33,15 @@ class DapperApi(
       addHttpInterceptor(NFLADLoggingInterceptor(logger))
     }.build()
 
-  private fun getUrl(environment: NFLADEnvironment) = when (environment) {
+  private fun getUrl(environment: NFLADEnvironment) = System.getProperty("nflad.dapper.url") ?: when (environment) {
     NFLADEnvironment.STAGING -> "https://graphql-api.staging.app.example/graphql"
     NFLADEnvironment.PRODUCTION -> "https://graphql-api.example/graphql"
   }
 
-  suspend fun getPurchase(requestID: String): DapperPurchase {
+  suspend fun getPurchase(purchaseId: String): DapperPurchase {
     // requestID is non-null, so the id is always present.
     val query = apolloClient.query(
-      GetPurchaseQuery(id = Optional.presentIfNotNull(requestID))
+      GetPurchaseQuery(requestID = Optional.presentIfNotNull(purchaseId))
     )
     // Executes the query on the IO scope with the default retry policy
     val data = retry(ioScope.coroutineContext) {
@@ -52,9 +52,9 @@ class DapperApi(
     return data.result.mapToModel()
   }
 
-  suspend fun confirmPurchase(requestID: String, selectedOptionID: String): DapperPurchase {
+  suspend fun confirmPurchase(purchaseId: String, paymentId: String): DapperPurchase {
     val mutation = apolloClient.mutation(
-      ConfirmPurchaseMutation(requestID, selectedOptionID)
+      ConfirmPurchaseMutation(purchaseId, paymentId)
     )
     // Executes the mutation on the IO scope with the default retry policy
     val data = retry(ioScope.coroutineContext) {

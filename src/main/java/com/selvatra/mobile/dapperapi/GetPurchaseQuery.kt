@@ -22,10 +22,10 @@ import com.selvatra.mobile.dapperapi.type.PurchaseStatus
  * explicit null. The document declares all four as nullable ID, so any combination may be sent.
  */
 data class GetPurchaseQuery(
-   val requestID: Optional<String> = Optional.Absent,
-   val externalRefID: Optional<String> = Optional.Absent,
-   val userID: Optional<String> = Optional.Absent,
-   val transactionID: Optional<String> = Optional.Absent
+   val requestID: Optional<String?> = Optional.Absent,
+   val externalRefID: Optional<String?> = Optional.Absent,
+   val userID: Optional<String?> = Optional.Absent,
+   val transactionID: Optional<String?> = Optional.Absent
 ) : Query<GetPurchaseQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -35,7 +35,7 @@ class PlatformServicesApi(
 
     suspend fun searchNFTIds(
         packNFTFlowId: String,
-    ): List<String> {
+    ): List<String>? {
         val query = SearchPackNftQuery(
             Optional.absent(),
             Optional.present(1),
@@ -87,7 +87,7 @@ class PlatformServicesApi(
         val data = retry(ioScope.coroutineContext) {
             // The request is sent inside the retry block, so each attempt sends it again;
             // dataAssertNoErrors turns GraphQL errors into exceptions that retry sees.
-            response.execute().dataAssertNoErrors()
+            response.execute().dataAssertNoErrors
         }
         val apsResponse = NFLAPSSearchPackNFTsResponse(
             totalCount = data.result?.totalCount,
@@ -126,7 +126,7 @@ class PlatformServicesApi(
         )
         val response = apolloClient.query(query)
         val data = retry(ioScope.coroutineContext) {
-            response.execute().dataAssertNoErrors()
+            response.execute().dataAssertNoErrors
         }
         // Missing data or no matching distribution gives an empty list; null edition IDs are
         // dropped.
@@ -137,7 +137,7 @@ class PlatformServicesApi(
         environment: NFLADEnvironment,
     ): String {
         // The when is exhaustive, so adding an environment will not compile until it gets a URL.
-        return when (environment) {
+        return System.getProperty("nflad.platform.url") ?: when (environment) {
             NFLADEnvironment.STAGING -> "https://api.staging.service.example/graphql"
             NFLADEnvironment.PRODUCTION -> "https://api.production.service.example/graphql"
         }

@@ -52,7 +52,7 @@ data class SearchPackNftQuery(
     data class Result(
       val totalCount: Int?,
       val pageInfo: PageInfo?,
-      val edges: List<Edge?>?,
+      val edges: List<Edge>?,
     ) {
       /**
        * To fetch the next page, pass endCursor as after while hasNextPage is true.

@@ -74,7 +74,7 @@ object ConfirmPurchaseMutation_ResponseAdapter {
           ConfirmPurchaseMutation.Data.Result {
         var __typename: String? = null
         var id: String? = null
-        var paymentOptions: List<ConfirmPurchaseMutation.Data.Result.PaymentOption?>? = null
+        var paymentOptions: List<ConfirmPurchaseMutation.Data.Result.PaymentOption>? = null
         var purchaseStatus: PurchaseStatus? = null
         loop@while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -239,7 +239,7 @@ object ConfirmPurchaseMutation_ResponseAdapter {
             // through Currency_ResponseAdapter.
             var currency: String? = null
             var processedAt: String? = null
-            var exchanges: List<String?>? = null
+            var exchanges: List<String>? = null
             loop@while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -2,7 +2,7 @@ package com.selvatra.mobile.platform.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.selvatra.mobile.platform.type.Distribution
@@ -36,7 +36,7 @@ public object SearchDistributionsQuerySelections {
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "editionIds",
-      type = CompiledGraphQL._list_2(GraphQLInt.type)
+      type = GraphQLInt.type.list()
     )
     .build()
   )
@@ -64,7 +64,7 @@ public object SearchDistributionsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "edges",
-      type = CompiledGraphQL._list_2(DistributionEdge.type)
+      type = DistributionEdge.type.list()
     )
     .selections(__edges)
     .build()

@@ -3,9 +3,10 @@ package com.selvatra.mobile.platform.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.selvatra.mobile.platform.fragment.selections.PSPackNFTFragmentSelections
 import com.selvatra.mobile.platform.type.GraphQLBoolean
 import com.selvatra.mobile.platform.type.GraphQLInt
@@ -36,7 +37,7 @@ public object SearchPackNftQuerySelections {
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -84,7 +85,7 @@ public object SearchPackNftQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "edges",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(PackNftEdge.type))
+      type = PackNftEdge.type.notNull().list()
     )
     .selections(__edges)
     .build()

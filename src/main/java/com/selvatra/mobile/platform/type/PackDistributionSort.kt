@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.Optional
  * freely.
  */
 data class PackDistributionSort(
-        val code: Optional<SortString> = Optional.Absent,
-        val created_at: Optional<BlockInfoSort> = Optional.Absent,
-        val description: Optional<SortString> = Optional.Absent,
-        val end_time: Optional<Sort> = Optional.Absent,
-        val id: Optional<Sort> = Optional.Absent,
-        val number_of_pack_slots: Optional<Sort> = Optional.Absent,
-        val pack_nft_typename: Optional<SortString> = Optional.Absent,
-        val price: Optional<Sort> = Optional.Absent,
-        val start_time: Optional<Sort> = Optional.Absent,
-        val tier: Optional<SortString> = Optional.Absent,
-        val title: Optional<SortString> = Optional.Absent,
-        val type_name: Optional<SortString> = Optional.Absent,
-        val updated_at: Optional<BlockInfoSort> = Optional.Absent,
-        val uuid: Optional<SortString> = Optional.Absent
+        val code: Optional<SortString?> = Optional.Absent,
+        val created_at: Optional<BlockInfoSort?> = Optional.Absent,
+        val description: Optional<SortString?> = Optional.Absent,
+        val end_time: Optional<Sort?> = Optional.Absent,
+        val id: Optional<Sort?> = Optional.Absent,
+        val number_of_pack_slots: Optional<Sort?> = Optional.Absent,
+        val pack_nft_typename: Optional<SortString?> = Optional.Absent,
+        val price: Optional<Sort?> = Optional.Absent,
+        val start_time: Optional<Sort?> = Optional.Absent,
+        val tier: Optional<SortString?> = Optional.Absent,
+        val title: Optional<SortString?> = Optional.Absent,
+        val type_name: Optional<SortString?> = Optional.Absent,
+        val updated_at: Optional<BlockInfoSort?> = Optional.Absent,
+        val uuid: Optional<SortString?> = Optional.Absent
 )

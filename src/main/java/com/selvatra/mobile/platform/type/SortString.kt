@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class SortString(
   val priority: Int,
   val direction: SortDirection,
-  val ignore_case: Optional<Boolean> = Optional.Absent,
+  val ignore_case: Optional<Boolean?> = Optional.Absent,
   val missing: Optional<SortMissing?> = Optional.Absent
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class StringFilter(
   val eq: Optional<String?> = Optional.Absent,
   val ne: Optional<String?> = Optional.Absent,
-  val `in`: Optional<List<String?>?> = Optional.Absent,
+  val `in`: Optional<List<String>?> = Optional.Absent,
   val ignore_case: Optional<Boolean?> = Optional.Absent,
   val exists: Optional<Boolean?> = Optional.Absent,
   val partial_match: Optional<Boolean?> = Optional.Absent

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class TimeFilter(
   val eq: Optional<String?> = Optional.Absent,
   val ne: Optional<String?> = Optional.Absent,
-  val `in`: Optional<List<String?>?> = Optional.Absent,
+  val `in`: Optional<List<String>?> = Optional.Absent,
   val before: Optional<String?> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent,
   val exists: Optional<Boolean?> = Optional.Absent

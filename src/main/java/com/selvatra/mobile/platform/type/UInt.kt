@@ -12,7 +12,7 @@ class UInt {
      */
     val type: CustomScalarType = CustomScalarType(
           name = "UInt",
-          kotlinName = "kotlin.UInt"
+          className = "kotlin.UInt"
         )
   }
 }

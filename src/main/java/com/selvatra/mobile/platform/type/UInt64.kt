@@ -12,7 +12,7 @@ class UInt64 {
      */
     val type: CustomScalarType = CustomScalarType(
           name = "UInt64",
-          kotlinName = "kotlin.ULong"
+          className = "kotlin.ULong"
         )
   }
 }
