@@ -36,6 +36,7 @@ public final class R {
         public static final int ic_delete_account = 0x7f0803e1;
         public static final int ic_dynamic = 0x7f0803e2;
         public static final int ic_edit = 0x7f0803e3;
+        public static final int ic_email = 0x7f08047c;
         public static final int ic_error_large = 0x7f0803e4;
         public static final int ic_external = 0x7f0803e5;
         public static final int ic_filter = 0x7f0803e6;
@@ -80,6 +81,7 @@ public final class R {
         public static final int ic_sound_on = 0x7f08041c;
         public static final int ic_stats = 0x7f08041e;
         public static final int ic_support = 0x7f08041f;
+        public static final int ic_team = 0x7f080420;
         public static final int ic_terms = 0x7f080421;
         public static final int ic_tools = 0x7f080422;
         public static final int ic_verified = 0x7f080424;
@@ -273,6 +275,7 @@ public final class R {
         public static final int enable_notifications_subtitle = 0x7f1300ee;
         public static final int enable_notifications_title = 0x7f1300ef;
         public static final int end_zone_title = 0x7f1300f0;
+        public static final int evolutionPointsModalDescription = 0x7f1300f1;
         public static final int evolution_game = 0x7f1300f3;
         public static final int evolution_history = 0x7f1300f4;
         public static final int evolution_history_desc = 0x7f1300f5;
@@ -355,8 +358,10 @@ public final class R {
         public static final int lowest_ask = 0x7f130261;
         public static final int marketplace_fulfillment_failure_message = 0x7f1302ad;
         public static final int maybe_later = 0x7f1302c4;
+        public static final int mfa_drops_end = 0x7f1303d7;
         public static final int moment_acquired = 0x7f1302c5;
         public static final int moment_circulation = 0x7f1302c7;
+        public static final int moment_circulation_description = 0x7f1303d8;
         public static final int moment_purchase_cancelled = 0x7f1302c9;
         public static final int moment_purchase_complete = 0x7f1302ca;
         public static final int moment_purchase_confirm_title = 0x7f1302cb;

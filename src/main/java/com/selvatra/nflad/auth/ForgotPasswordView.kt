@@ -141,7 +141,7 @@ fun ForgotPasswordView(model: AuthViewModel = koinViewModel()) {
                         enabled = !model.authenticating.value,
                         textStyle = MaterialTheme.typography.bodyMedium,
                         label = {
-                            Text(text = stringResource(R.string.auth_email))
+                            Text(text = stringResource(R.string.auth_signin_email_label))
                         },
                         leadingIcon = {
                             Image(

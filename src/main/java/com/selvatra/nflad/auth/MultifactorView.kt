@@ -158,7 +158,7 @@ public fun MultifactorView(
                         textStyle = MaterialTheme.typography.bodyMedium,
                         label = {
                             Text(
-                                stringResource(R.string.auth_mfa_session_code),
+                                stringResource(R.string.auth_mfa_code_label),
                                 style = MaterialTheme.typography.bodyMedium,
                             )
                         },

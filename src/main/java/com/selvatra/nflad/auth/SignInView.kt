@@ -318,7 +318,7 @@ fun SignInView(
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
                             enabled = !model.authenticating.value,
                             icon = {
-                                Image(painterResource(R.drawable.ic_google), contentDescription = null)
+                                Image(painterResource(R.drawable.icon_google), contentDescription = null)
                             },
                             onClick = { model.googleSSO() }
                         )
@@ -332,7 +332,7 @@ fun SignInView(
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
                             enabled = !model.authenticating.value,
                             icon = {
-                                Image(painterResource(R.drawable.ic_apple), contentDescription = null)
+                                Image(painterResource(R.drawable.icon_apple), contentDescription = null)
                             },
                             onClick = { model.appleSSO() }
                         )

@@ -289,7 +289,7 @@ fun SignUpView(
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
                             icon = {
                                 Image(
-                                    painter = painterResource(id = R.drawable.ic_google),
+                                    painter = painterResource(id = R.drawable.icon_google),
                                     contentDescription = null
                                 )
                             },
@@ -304,7 +304,7 @@ fun SignUpView(
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
                             icon = {
                                 Image(
-                                    painter = painterResource(id = R.drawable.ic_apple),
+                                    painter = painterResource(id = R.drawable.icon_apple),
                                     contentDescription = null
                                 )
                             },

@@ -68,7 +68,7 @@ fun DistributionsView(model: DistributionsViewModel = koinViewModel()) {
             CenterAlignedTopAppBar(
                 title = {
                     Text(
-                        text = stringResource(id = R.string.all_drops).uppercase(),
+                        text = stringResource(id = R.string.all_drops_title).uppercase(),
                         style = MaterialTheme.typography.headlineMedium.copy(
                             fontWeight = FontWeight.Bold,
                         )

@@ -230,7 +230,7 @@ private fun SearchHeader(model: MarketplaceViewModel, manager: FocusManager) {
                 .offset(y = (-1.dp))
                 .onFocusChanged { searchFocusChanged(model, it) },
             textStyle = MaterialTheme.typography.bodyMedium,
-            placeholder = { Text(text = stringResource(R.string.search)) },
+            placeholder = { Text(text = stringResource(R.string.search_placeholder)) },
             leadingIcon = {
                 Icon(painter = painterResource(id = R.drawable.ic_search), contentDescription = null)
             },

@@ -62,12 +62,12 @@ fun NotificationSettingsView(
                 // with the toggles.
                 item {
                     Text(
-                        text = stringResource(R.string.notification_settings_header),
+                        text = stringResource(R.string.notification_settings),
                         color = Colors.White,
                         style = MaterialTheme.typography.headlineLarge
                     )
                     Text(
-                        text = stringResource(R.string.notification_settings_description),
+                        text = stringResource(R.string.notification_settings_desc),
                         modifier = Modifier.padding(top = Dimensions.spacingSmall),
                         color = Colors.Gray100,
                         style = MaterialTheme.typography.bodySmall
@@ -198,7 +198,7 @@ internal fun ToggleView(
             },
             thumbContent = {
                 Icon(
-                    painter = painterResource(R.drawable.ic_xmark),
+                    painter = painterResource(R.drawable.ic_close),
                     modifier = Modifier.size(16.dp),
                     contentDescription = null,
                     tint = Colors.Black

@@ -83,7 +83,7 @@ fun NotificationsView(model: NotificationsViewModel = koinViewModel()) {
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = { Text(text = stringResource(R.string.notifications)) },
+                title = { Text(text = stringResource(R.string.notification_title)) },
                 navigationIcon = {
                     CommonIconButton(
                         onClick = model::dismiss,
@@ -102,14 +102,14 @@ fun NotificationsView(model: NotificationsViewModel = koinViewModel()) {
                         // The menu is closed before the action runs, so it does not stay open over
                         // what the action shows next.
                         DropdownMenuItem(
-                            text = { Text(text = stringResource(R.string.mark_all_read)) },
+                            text = { Text(text = stringResource(R.string.notification_mark_all_read)) },
                             onClick = {
                                 menuExpanded = false
                                 model.markAllRead()
                             },
                             leadingIcon = {
                                 Icon(
-                                    painter = painterResource(R.drawable.ic_checkmark_seal),
+                                    painter = painterResource(R.drawable.ic_read),
                                     contentDescription = "Mark all as read",
                                 )
                             },
@@ -123,7 +123,7 @@ fun NotificationsView(model: NotificationsViewModel = koinViewModel()) {
                             },
                             leadingIcon = {
                                 Icon(
-                                    painter = painterResource(R.drawable.ic_bell),
+                                    painter = painterResource(R.drawable.ic_notifications),
                                     contentDescription = "Notification settings",
                                 )
                             },

@@ -288,7 +288,7 @@ fun PackRSVPView(viewModel: PackDetailsViewModel) {
                             )
                         ) {
                             Image(
-                                painterResource(R.drawable.todo_dc),
+                                painterResource(R.drawable.dapper_coin),
                                 null,
                             )
                         }

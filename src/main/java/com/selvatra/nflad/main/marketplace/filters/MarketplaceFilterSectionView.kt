@@ -159,7 +159,7 @@ private fun PlayerSearchView(model: MarketplaceFiltersViewModel) {
                     if (!it.isFocused) model.playerSearchQuery.value = ""
                 },
             textStyle = MaterialTheme.typography.bodyMedium,
-            label = { Text(stringResource(R.string.search_by_player_name)) },
+            label = { Text(stringResource(R.string.player_name)) },
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrectEnabled = false,

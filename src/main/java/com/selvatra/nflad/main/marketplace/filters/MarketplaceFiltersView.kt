@@ -59,7 +59,7 @@ fun MarketplaceFiltersView(
             CenterAlignedTopAppBar(
                 title = {
                     Text(
-                        text = stringResource(R.string.filter_moments),
+                        text = stringResource(R.string.filters),
                         style = MaterialTheme.typography.titleLarge,
                     )
                 },

@@ -272,7 +272,7 @@ private fun SearchHeader(
             textStyle = MaterialTheme.typography.bodyMedium,
             placeholder = {
                 Text(
-                    stringResource(R.string.search_default_hint),
+                    stringResource(R.string.search_placeholder),
                     style = MaterialTheme.typography.bodyMedium,
                     color = Colors.gray300
                 )
