@@ -543,9 +543,6 @@ data class GetHomeFeedQuery(
               }
             }
 
-            /**
-             * All four odds fields are non-null, unlike most distribution fields.
-             */
             data class PackOdd(
               override val __typename: String,
               override val displayValue: String?,
@@ -667,10 +664,7 @@ data class GetHomeFeedQuery(
             }
           }
         }
-        /**
-         * Holds only __typename. It implements three interfaces so one value fits wherever any of
-         * them is expected.
-         */
+
         data class HomeFeedEditionContentContent(
           override val __typename: String,
           override val editions: List<Edition>?

@@ -103,17 +103,9 @@ data class SearchMarketplaceEditionsQuery(
     const val OPERATION_NAME: String = "SearchMarketplaceEditions"
   }
 
-  /**
-   * Every level from the result down to each node is nullable, so callers have to check each step
-   * before reaching an edition.
-   */
   data class Data(
     public val result: Result?
   ) : Query.Data {
-    /**
-     * A null edges list, a null edge and a null node are three separate cases, so callers must
-     * check each level. pageInfo is always present.
-     */
     data class Result(
       public val totalCount: Int?,
       public val pageInfo: PageInfo?,
@@ -124,10 +116,7 @@ data class SearchMarketplaceEditionsQuery(
        * non-null edges is kept.
        */
       public fun edgesFilterNotNull(): List<Edge>? = edges?.filterNotNull()
-      /**
-       * The edges list, each edge in it and each edge's node may all be null, so readers must skip
-       * nulls at every level.
-       */
+
       data class Edge(
         public val cursor: String,
         public val node: Node?

@@ -89,9 +89,6 @@ data class SearchMomentNFTListingsQuery(
   data class Data(
     val result: Result?,
   ) : Query.Data {
-    /**
-     * totalCount and pageCount are nullable, so a missing count must not be treated as zero.
-     */
     data class Result(
       val totalCount: Int?,
       val pageInfo: PageInfo?,
@@ -115,13 +112,6 @@ data class SearchMomentNFTListingsQuery(
         val cursor: String,
         val node: Node?,
       ) {
-        /**
-         * Node can be passed wherever MomentNFTListingFragment is expected because each property
-         * overrides the fragment's property with a narrower nested type. Renaming or retyping one
-         * of them breaks that override. price is a Float, which keeps only about seven significant
-         * digits, so 16777217 is stored as 16777216. nftTransferNonce is typed Any?, so its shape
-         * has to be checked at runtime before use.
-         */
         data class Node(
           val __typename: String,
           override val id: String,
@@ -146,10 +136,7 @@ data class SearchMomentNFTListingsQuery(
             fun Node.momentNFTListingFragment(): MomentNFTListingFragment? =
                 this as? MomentNFTListingFragment
           }
-          /**
-           * flowID is a Long, while editionFlowID and the edition's flowID are Int. Kotlin rejects
-           * == between a Long and an Int, so convert one side before comparing.
-           */
+
           data class MomentNFT(
             override val id: String,
             override val ownerAddress: String,

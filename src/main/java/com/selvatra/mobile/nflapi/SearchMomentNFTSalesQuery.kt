@@ -39,13 +39,13 @@ import com.selvatra.mobile.nflapi.type.PlayType
 import com.selvatra.mobile.nflapi.type.PlayVideoType
 import com.selvatra.mobile.nflapi.type.PlayerPosition
 
+// Nested response types of the moment NFT sales search query. Each companion offers a safe
+// cast of its type to the fragment interface it implements.
 /**
  * Response model for the sale search. Each nested type also implements the matching fragment
  * interfaces, so one parsed object can go to code written against any of those fragments without
  * copying.
  */
-// Nested response types of the moment NFT sales search query. Each companion offers a safe
-// cast of its type to the fragment interface it implements.
 data class SearchMomentNFTSalesQuery(
   val byMomentNFTFlowIDsV2: Optional<List<ULong>?> = Optional.absent(),
   val byEditionFlowIDs: Optional<List<Int>?> = Optional.absent(),
@@ -81,10 +81,6 @@ data class SearchMomentNFTSalesQuery(
   data class Data(
     val result: Result?
   ) : Query.Data {
-    /**
-     * numPages and total are nullable, so a missing count must not be read as zero. A null edges
-     * list is also different from an empty one.
-     */
     data class Result(
       val totalCount: Int?,
       val pageInfo: PageInfo?,
@@ -94,15 +90,12 @@ data class SearchMomentNFTSalesQuery(
         val endCursor: String?,
         val hasNextPage: Boolean?
       )
-    /**
-     * Returns null when edges is null, so "absent" is kept apart from "empty". Otherwise it
-     * returns a new list without null entries, and an empty list stays empty.
-     */
+      /**
+       * Returns null when edges is null, so "absent" is kept apart from "empty". Otherwise it
+       * returns a new list without null entries, and an empty list stays empty.
+       */
       fun edgesFilterNotNull(): List<Edge>? = edges?.filterNotNull()
       /**
-       * node is nullable, so the number of edges can be larger than the number of sales that can
-       * actually be used.
-       *
        * The cursor is always present, but node may be null. An edge can therefore give a position in
        * the list while carrying no sale.
        *
@@ -112,10 +105,6 @@ data class SearchMomentNFTSalesQuery(
         val cursor: String,
         val node: Node?
       ) {
-                /**
-                 * price is non-null, but bestOffer and activeOffer are nullable. A missing offer is null,
-                 * not 0f, so a zero check does not detect it.
-                 */
         data class Node(
                 val __typename: String,
                 override val id: String,
@@ -1193,20 +1182,20 @@ data class SearchMomentNFTSalesQuery(
                 }
 
                 companion object {
-                /**
-                 * Node implements MomentNFTSaleFragment, so this cast always returns the same node,
-                 * never null.
-                 *
-                 * Node implements MomentNFTSaleFragment, so this cast never yields null.
-                 * The nullable return type keeps the same shape as the other fragment
-                 * accessors.
-                 *
-                 * Node implements MomentNFTSaleFragment, so this cast never returns null for a
-                 * non-null receiver.
-                 *
-                 * The receiver's class implements MomentNFTSaleFragment, so the result is the same
-                 * object and never null.
-                 */
+                  /**
+                   * Node implements MomentNFTSaleFragment, so this cast always returns the same node,
+                   * never null.
+                   *
+                   * Node implements MomentNFTSaleFragment, so this cast never yields null.
+                   * The nullable return type keeps the same shape as the other fragment
+                   * accessors.
+                   *
+                   * Node implements MomentNFTSaleFragment, so this cast never returns null for a
+                   * non-null receiver.
+                   *
+                   * The receiver's class implements MomentNFTSaleFragment, so the result is the same
+                   * object and never null.
+                   */
                   fun Node.momentNFTSaleFragment(): MomentNFTSaleFragment? = this as? MomentNFTSaleFragment
                 }
 

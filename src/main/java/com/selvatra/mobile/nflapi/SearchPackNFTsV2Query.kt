@@ -162,211 +162,300 @@ data class SearchPackNFTsV2Query(
               val hasNextPage: Boolean?
           )
 
-    /**
-     * The cursor is always present even when `node` is null, so paging can continue past an edge
-     * whose node failed to resolve.
-     */
-          data class Edge(
-              val cursor: String,
-              val node: Node
+          /**
+           * The cursor is always present even when `node` is null, so paging can continue past an edge
+           * whose node failed to resolve.
+           *
+           * The cursor is always present, but node may be null, so callers must handle edges without a
+           * node.
+           *
+           * The edge and node split follows the GraphQL cursor connection shape. cursor is always
+           * present even when node is null, so an edge with a null node still has a position.
+           */
+          public data class Edge(
+            public val cursor: String,
+            public val node: Node?,
           ) {
-              // Node carries only id, flowID and status. The MomentNFT type nested below is not
-              // reachable from any Node property.
-              data class Node(
-                val __typename: String,
+            data class Node(
+              val __typename: String,
+              override val id: String,
+              override val flowID: ULong,
+              override val distributionFlowID: Int,
+              override val ownerAddress: String,
+              override val commitHash: String,
+              override val salt: String?,
+              override val status: PackNFTStatus,
+              override val momentNFTs: List<MomentNFT?>?,
+              override val owner: Owner?,
+              override val isEmpty: Boolean?,
+              override val distribution: Distribution?,
+            ) : PackNFTFragment {
+              /**
+               * Returns null when momentNFTs is null, drops null entries otherwise, and keeps an empty
+               * list empty.
+               */
+              fun momentNFTsFilterNotNull(): List<MomentNFT>? = momentNFTs?.filterNotNull()
+
+              // Each companion narrows its model to the matching fragment interface.
+              /**
+               * Node, MomentNFT and Owner each implement the fragment they are cast to here, so these
+               * helpers never return null for those types.
+               */
+              public companion object {
+                /**
+                 * Node implements PackNFTFragment, so this always returns the same Node viewed as the
+                 * fragment, never null.
+                 */
+                public fun Node.packNFTFragment(): PackNFTFragment? = when (this) {
+                  is PackNFTFragment -> this
+                  else -> null
+                }
+              }
+
+              /**
+               * This one instance implements both MomentNFTFragment and PackNFTFragment.MomentNFT, so
+               * code written against either view can take it. packNFTFlowID has the same ULong type as
+               * Node.flowID, so the two compare without conversion.
+               *
+               * flowID and packNFTFlowID are ULong, while the other flow IDs are Int.
+               */
+              data class MomentNFT(
+                override val __typename: String,
                 override val id: String,
+                override val ownerAddress: String,
+                override val serialNumber: Int,
                 override val flowID: ULong,
                 override val distributionFlowID: Int,
-                override val ownerAddress: String,
-                override val commitHash: String,
-                override val salt: String?,
-                override val status: PackNFTStatus,
-                override val momentNFTs: List<MomentNFT?>?,
+                override val editionFlowID: Int,
+                override val packNFTFlowID: ULong,
+                override val edition: Edition?,
                 override val owner: Owner?,
-                override val isEmpty: Boolean?,
-                override val distribution: Distribution?,
-              ) : PackNFTFragment {
-                /**
-                 * Returns null when momentNFTs is null, drops null entries otherwise, and keeps an empty
-                 * list empty.
-                 */
-                fun momentNFTsFilterNotNull(): List<MomentNFT>? = momentNFTs?.filterNotNull()
-
-                // Each companion narrows its model to the matching fragment interface.
-                /**
-                 * Node, MomentNFT and Owner each implement the fragment they are cast to here, so these
-                 * helpers never return null for those types.
-                 */
-                public companion object {
+                override val badges: List<Badge?>?,
+                override val momentNFTListing: MomentNFTListing?
+              ) : MomentNFTFragment, PackNFTFragment.MomentNFT {
+                companion object {
                   /**
-                   * Node implements PackNFTFragment, so this always returns the same Node viewed as the
-                   * fragment, never null.
+                   * Returns this moment as a [MomentNFTFragment], or null when it is not one.
+                   *
+                   * MomentNFT always implements MomentNFTFragment, so this accessor never yields null.
                    */
-                  public fun Node.packNFTFragment(): PackNFTFragment? = when (this) {
-                    is PackNFTFragment -> this
-                    else -> null
-                  }
+                  public fun MomentNFT.momentNFTFragment(): MomentNFTFragment? =
+                      this as? MomentNFTFragment
                 }
 
                 /**
-                 * This one instance implements both MomentNFTFragment and PackNFTFragment.MomentNFT, so
-                 * code written against either view can take it. packNFTFlowID has the same ULong type as
-                 * Node.flowID, so the two compare without conversion.
-                 *
-                 * flowID and packNFTFlowID are ULong, while the other flow IDs are Int.
+                 * This one class implements three owner interfaces, so it must carry every property
+                 * any of them declares.
                  */
-                data class MomentNFT(
+                public data class Owner(
+                  public override val __typename: String,
+                  public override val id: String?,
+                  public override val dapperID: String?,
+                  public override val username: String?,
+                  public override val flowAddress: String?,
+                  public override val profileImageUrl: String?,
+                  public override val isCurrentTOSSigned: Boolean?,
+                  public override val isMarketingAllowed: Boolean?,
+                  public override val hasCompletedFTUE: Boolean?,
+                  public override val isVerified: Boolean?,
+                  public override val createdAt: String?,
+                  public override val favoriteTeamIDs: List<String?>?,
+                ) : UserProfileFragment, MomentNFTFragment.Owner, PackNFTFragment.MomentNFT.Owner {
+                  /**
+                   * Folds every field in constructor order with multiplier 31; a null field adds 0 and
+                   * Int overflow wraps silently. With every nullable field null, the result is
+                   * __typename.hashCode() times 31 to the 11th power. A new constructor field should
+                   * be folded in here too, so hashing keeps pace with the data-class equals.
+                   */
+                  public override fun hashCode(): Int {
+                    var __result = __typename.hashCode()
+                    __result = 31 * __result + (id?.hashCode() ?: 0)
+                    __result = 31 * __result + (dapperID?.hashCode() ?: 0)
+                    __result = 31 * __result + (username?.hashCode() ?: 0)
+                    __result = 31 * __result + (flowAddress?.hashCode() ?: 0)
+                    __result = 31 * __result + (profileImageUrl?.hashCode() ?: 0)
+                    __result = 31 * __result + (isCurrentTOSSigned?.hashCode() ?: 0)
+                    __result = 31 * __result + (isMarketingAllowed?.hashCode() ?: 0)
+                    __result = 31 * __result + (hasCompletedFTUE?.hashCode() ?: 0)
+                    __result = 31 * __result + (isVerified?.hashCode() ?: 0)
+                    __result = 31 * __result + (createdAt?.hashCode() ?: 0)
+                    __result = 31 * __result + (favoriteTeamIDs?.hashCode() ?: 0)
+                    return __result
+                  }
+
+                  /**
+                   * A null list stays null. Null entries are dropped, so ["a", null] becomes ["a"],
+                   * and an empty list stays empty.
+                   */
+                  public fun favoriteTeamIDsFilterNotNull(): List<String>? =
+                      favoriteTeamIDs?.filterNotNull()
+
+                  /**
+                   * Prints every field in constructor order, with null shown as "null".
+                   */
+                  public override fun toString(): String = "Owner(__typename=$__typename, id=$id, " +
+                      "dapperID=$dapperID, username=$username, flowAddress=$flowAddress, " +
+                      "profileImageUrl=$profileImageUrl, isCurrentTOSSigned=$isCurrentTOSSigned, " +
+                      "isMarketingAllowed=$isMarketingAllowed, hasCompletedFTUE=$hasCompletedFTUE, " +
+                      "isVerified=$isVerified, createdAt=$createdAt, " +
+                      "favoriteTeamIDs=$favoriteTeamIDs)"
+
+                  public companion object {
+                    /**
+                     * Returns this owner as a [UserProfileFragment], or null when it is not one.
+                     */
+                    public fun Owner.userProfileFragment(): UserProfileFragment? =
+                        this as? UserProfileFragment
+                  }
+                }
+
+                data class Badge(
+                  public override val __typename: String,
+                  public override val id: String?,
+                  public override val title: String?,
+                  public override val slugV2: BadgeSlug?,
+                  public override val description: String?,
+                  public override val visible: Boolean?,
+                ) : BadgeFragment, MomentNFTFragment.Badge, PackNFTFragment.MomentNFT.Badge {
+
+                  public companion object {
+
+                    /**
+                     * Badge implements BadgeFragment, so this never returns null.
+                     */
+                    public fun Node.MomentNFT.Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
+
+                  }
+
+                }
+
+                /**
+                 * All the mint and moment counts are nullable. Treat a missing count as unknown rather
+                 * than zero before adding or subtracting them.
+                 */
+                public data class Edition(
                   override val __typename: String,
                   override val id: String,
-                  override val ownerAddress: String,
-                  override val serialNumber: Int,
-                  override val flowID: ULong,
-                  override val distributionFlowID: Int,
-                  override val editionFlowID: Int,
-                  override val packNFTFlowID: ULong,
-                  override val edition: Edition?,
-                  override val owner: Owner?,
+                  override val flowID: Int,
+                  override val series: Series,
+                  override val seriesFlowID: Int,
+                  override val set: Set,
+                  override val setFlowID: Int,
+                  override val play: Play,
+                  override val maxMintSize: Int?,
+                  override val currentMintSize: Int?,
+                  override val tier: EditionTier?,
+                  override val description: String?,
+                  override val numMomentsOwned: Int?,
+                  override val numMomentsInPacks: Int?,
+                  override val numMomentsUnavailable: Int?,
+                  override val numMomentsBurned: Int?,
+                  override val numMomentsLocked: Int?,
                   override val badges: List<Badge?>?,
-                  override val momentNFTListing: MomentNFTListing?
-                ) : MomentNFTFragment, PackNFTFragment.MomentNFT {
-                  companion object {
-                    /**
-                     * Returns this moment as a [MomentNFTFragment], or null when it is not one.
-                     *
-                     * MomentNFT always implements MomentNFTFragment, so this accessor never yields null.
-                     */
-                    public fun MomentNFT.momentNFTFragment(): MomentNFTFragment? =
-                        this as? MomentNFTFragment
+                  override val assetVersion: String?,
+                  override val evolutionStatus: EditionEvolutionStatus?,
+                  override val evolution: Evolution?,
+                ) : EditionFragment, MomentNFTFragment.Edition, PackNFTFragment.MomentNFT.Edition {
+                  /**
+                   * Same rule as the other filters: a null list stays null, and null badges are
+                   * removed.
+                   */
+                  public fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
+
+                  public companion object {
+                    public fun Edition.editionFragment(): EditionFragment? = this as? EditionFragment
                   }
 
                   /**
-                   * This one class implements three owner interfaces, so it must carry every property
-                   * any of them declares.
+                   * This Badge and Play.Badge have identical fields but are distinct types. A value of
+                   * one cannot be passed where the other is expected without going through
+                   * BadgeFragment.
                    */
-                  public data class Owner(
-                    public override val __typename: String,
-                    public override val id: String?,
-                    public override val dapperID: String?,
-                    public override val username: String?,
-                    public override val flowAddress: String?,
-                    public override val profileImageUrl: String?,
-                    public override val isCurrentTOSSigned: Boolean?,
-                    public override val isMarketingAllowed: Boolean?,
-                    public override val hasCompletedFTUE: Boolean?,
-                    public override val isVerified: Boolean?,
-                    public override val createdAt: String?,
-                    public override val favoriteTeamIDs: List<String?>?,
-                  ) : UserProfileFragment, MomentNFTFragment.Owner, PackNFTFragment.MomentNFT.Owner {
-                    /**
-                     * Folds every field in constructor order with multiplier 31; a null field adds 0 and
-                     * Int overflow wraps silently. With every nullable field null, the result is
-                     * __typename.hashCode() times 31 to the 11th power. A new constructor field should
-                     * be folded in here too, so hashing keeps pace with the data-class equals.
-                     */
-                    public override fun hashCode(): Int {
-                      var __result = __typename.hashCode()
-                      __result = 31 * __result + (id?.hashCode() ?: 0)
-                      __result = 31 * __result + (dapperID?.hashCode() ?: 0)
-                      __result = 31 * __result + (username?.hashCode() ?: 0)
-                      __result = 31 * __result + (flowAddress?.hashCode() ?: 0)
-                      __result = 31 * __result + (profileImageUrl?.hashCode() ?: 0)
-                      __result = 31 * __result + (isCurrentTOSSigned?.hashCode() ?: 0)
-                      __result = 31 * __result + (isMarketingAllowed?.hashCode() ?: 0)
-                      __result = 31 * __result + (hasCompletedFTUE?.hashCode() ?: 0)
-                      __result = 31 * __result + (isVerified?.hashCode() ?: 0)
-                      __result = 31 * __result + (createdAt?.hashCode() ?: 0)
-                      __result = 31 * __result + (favoriteTeamIDs?.hashCode() ?: 0)
-                      return __result
-                    }
-
-                    /**
-                     * A null list stays null. Null entries are dropped, so ["a", null] becomes ["a"],
-                     * and an empty list stays empty.
-                     */
-                    public fun favoriteTeamIDsFilterNotNull(): List<String>? =
-                        favoriteTeamIDs?.filterNotNull()
-
-                    /**
-                     * Prints every field in constructor order, with null shown as "null".
-                     */
-                    public override fun toString(): String = "Owner(__typename=$__typename, id=$id, " +
-                        "dapperID=$dapperID, username=$username, flowAddress=$flowAddress, " +
-                        "profileImageUrl=$profileImageUrl, isCurrentTOSSigned=$isCurrentTOSSigned, " +
-                        "isMarketingAllowed=$isMarketingAllowed, hasCompletedFTUE=$hasCompletedFTUE, " +
-                        "isVerified=$isVerified, createdAt=$createdAt, " +
-                        "favoriteTeamIDs=$favoriteTeamIDs)"
-
+                  public data class Badge(
+                    override val __typename: String,
+                    override val id: String?,
+                    override val title: String?,
+                    override val slugV2: BadgeSlug?,
+                    override val description: String?,
+                    override val visible: Boolean?,
+                  ) : BadgeFragment, EditionFragment.Badge, MomentNFTFragment.Edition.Badge,
+                      PackNFTFragment.MomentNFT.Edition.Badge {
                     public companion object {
-                      /**
-                       * Returns this owner as a [UserProfileFragment], or null when it is not one.
-                       */
-                      public fun Owner.userProfileFragment(): UserProfileFragment? =
-                          this as? UserProfileFragment
+                      public fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
                     }
-                  }
-
-                  data class Badge(
-                    public override val __typename: String,
-                    public override val id: String?,
-                    public override val title: String?,
-                    public override val slugV2: BadgeSlug?,
-                    public override val description: String?,
-                    public override val visible: Boolean?,
-                  ) : BadgeFragment, MomentNFTFragment.Badge, PackNFTFragment.MomentNFT.Badge {
-
-                    public companion object {
-
-                      /**
-                       * Badge implements BadgeFragment, so this never returns null.
-                       */
-                      public fun Node.MomentNFT.Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
-
-                    }
-
                   }
 
                   /**
-                   * All the mint and moment counts are nullable. Treat a missing count as unknown rather
-                   * than zero before adding or subtracting them.
+                   * justEvolved is the only non-null field here. The step counters may be null, so
+                   * don't derive progress such as currentStep / targetStep without a null check and a
+                   * guard against a zero targetStep.
                    */
-                  public data class Edition(
+                  public data class Evolution(
+                    override val __typename: String,
+                    override val currentStep: Int?,
+                    override val targetStep: Int?,
+                    override val completedEvolutions: Int?,
+                    override val justEvolved: Boolean,
+                    override val history: List<History?>?,
+                  ) : EditionEvolutionFragment, EditionFragment.Evolution, MomentNFTFragment.Edition.Evolution,
+                      PackNFTFragment.MomentNFT.Edition.Evolution {
+                    /**
+                     * A null history stays null, and null entries are dropped, so the result may be
+                     * shorter than the raw list.
+                     */
+                    public fun historyFilterNotNull(): List<History>? = history?.filterNotNull()
+
+                    public companion object {
+                      public fun Evolution.editionEvolutionFragment(): EditionEvolutionFragment? =
+                          this as? EditionEvolutionFragment
+                    }
+
+                    /**
+                     * eventTime and both team scores are Strings. Ordering by eventTime or comparing
+                     * scores requires parsing them first.
+                     */
+                    public data class History(
+                      override val __typename: String,
+                      override val id: String,
+                      override val editionFlowID: Int,
+                      override val eventTime: String,
+                      override val eventName: String,
+                      override val homeTeamID: String?,
+                      override val awayTeamID: String?,
+                      override val homeTeamScore: String?,
+                      override val awayTeamScore: String?,
+                      override val gamePoints: Int?,
+                      override val statPoints: Int?,
+                      override val currentStep: Int?,
+                      override val targetStep: Int?,
+                      override val videoStartTimeMs: Int?,
+                    ) : EditionEvolutionHistoryFragment, EditionEvolutionFragment.History,
+                        EditionFragment.Evolution.History, MomentNFTFragment.Edition.Evolution.History,
+                        PackNFTFragment.MomentNFT.Edition.Evolution.History {
+                      public companion object {
+                        public fun History.editionEvolutionHistoryFragment(): EditionEvolutionHistoryFragment? =
+                            this as? EditionEvolutionHistoryFragment
+                      }
+                    }
+                  }
+
+                  /**
+                   * flowID is nullable here, unlike the non-null flowID on Edition, Series and Set.
+                   */
+                  public data class Play(
                     override val __typename: String,
                     override val id: String,
-                    override val flowID: Int,
-                    override val series: Series,
-                    override val seriesFlowID: Int,
-                    override val set: Set,
-                    override val setFlowID: Int,
-                    override val play: Play,
-                    override val maxMintSize: Int?,
-                    override val currentMintSize: Int?,
-                    override val tier: EditionTier?,
-                    override val description: String?,
-                    override val numMomentsOwned: Int?,
-                    override val numMomentsInPacks: Int?,
-                    override val numMomentsUnavailable: Int?,
-                    override val numMomentsBurned: Int?,
-                    override val numMomentsLocked: Int?,
+                    override val flowID: Int?,
+                    override val metadata: Metadata?,
                     override val badges: List<Badge?>?,
-                    override val assetVersion: String?,
-                    override val evolutionStatus: EditionEvolutionStatus?,
-                    override val evolution: Evolution?,
-                  ) : EditionFragment, MomentNFTFragment.Edition, PackNFTFragment.MomentNFT.Edition {
-                    /**
-                     * Same rule as the other filters: a null list stays null, and null badges are
-                     * removed.
-                     */
+                  ) : PlayFragment, EditionFragment.Play, MomentNFTFragment.Edition.Play,
+                      PackNFTFragment.MomentNFT.Edition.Play {
                     public fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
 
                     public companion object {
-                      public fun Edition.editionFragment(): EditionFragment? = this as? EditionFragment
+                      public fun Play.playFragment(): PlayFragment? = this as? PlayFragment
                     }
 
-                    /**
-                     * This Badge and Play.Badge have identical fields but are distinct types. A value of
-                     * one cannot be passed where the other is expected without going through
-                     * BadgeFragment.
-                     */
                     public data class Badge(
                       override val __typename: String,
                       override val id: String?,
@@ -374,334 +463,300 @@ data class SearchPackNFTsV2Query(
                       override val slugV2: BadgeSlug?,
                       override val description: String?,
                       override val visible: Boolean?,
-                    ) : BadgeFragment, EditionFragment.Badge, MomentNFTFragment.Edition.Badge,
-                        PackNFTFragment.MomentNFT.Edition.Badge {
+                    ) : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge,
+                        MomentNFTFragment.Edition.Play.Badge, PackNFTFragment.MomentNFT.Edition.Play.Badge {
                       public companion object {
                         public fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
                       }
                     }
 
                     /**
-                     * justEvolved is the only non-null field here. The step counters may be null, so
-                     * don't derive progress such as currentStep / targetStep without a null check and a
-                     * guard against a zero targetStep.
+                     * Metadata has no __typename and, unlike its siblings, has no companion fragment
+                     * accessor. Nearly every value is a nullable String, including numeric-looking
+                     * ones such as playerNumber and playerWeight.
                      */
-                    public data class Evolution(
-                      override val __typename: String,
-                      override val currentStep: Int?,
-                      override val targetStep: Int?,
-                      override val completedEvolutions: Int?,
-                      override val justEvolved: Boolean,
-                      override val history: List<History?>?,
-                    ) : EditionEvolutionFragment, EditionFragment.Evolution, MomentNFTFragment.Edition.Evolution,
-                        PackNFTFragment.MomentNFT.Edition.Evolution {
-                      /**
-                       * A null history stays null, and null entries are dropped, so the result may be
-                       * shorter than the raw list.
-                       */
-                      public fun historyFilterNotNull(): List<History>? = history?.filterNotNull()
+                    public data class Metadata(
+                      override val state: PlayState?,
+                      override val description: String?,
+                      override val league: String?,
+                      override val playTypeV2: PlayType?,
+                      override val videos: List<Video?>?,
+                      override val audio: List<Audio?>?,
+                      override val images: List<Image?>?,
+                      override val classification: PlayClassification?,
+                      override val week: String?,
+                      override val season: String?,
+                      override val playerID: String?,
+                      override val playerFullName: String?,
+                      override val playerFirstName: String?,
+                      override val playerLastName: String?,
+                      override val playerPositionV2: PlayerPosition?,
+                      override val playerNumber: String?,
+                      override val playerWeight: String?,
+                      override val playerHeight: String?,
+                      override val playerBirthdate: String?,
+                      override val playerBirthplace: String?,
+                      override val playerRookieYear: String?,
+                      override val playerDraftTeam: String?,
+                      override val playerDraftYear: String?,
+                      override val playerDraftRound: String?,
+                      override val playerDraftNumber: String?,
+                      override val playerCollege: String?,
+                      override val teamID: String?,
+                      override val gameNflID: String?,
+                      override val gameDate: String?,
+                      override val homeTeamName: String?,
+                      override val homeTeamID: String?,
+                      override val homeTeamScore: String?,
+                      override val awayTeamName: String?,
+                      override val awayTeamID: String?,
+                      override val awayTeamScore: String?,
+                      override val gameTime: String?,
+                      override val gameQuarter: String?,
+                      override val gameDown: String?,
+                      override val gameDistance: String?,
+                      override val teamName: String?,
+                      override val fieldPosition: String?,
+                    ) : PlayFragment.Metadata, EditionFragment.Play.Metadata, MomentNFTFragment.Edition.Play.Metadata,
+                        PackNFTFragment.MomentNFT.Edition.Play.Metadata {
+                      // Each of these three helpers returns null for a null list and drops null
+                      // entries from a present one.
+                      public fun videosFilterNotNull(): List<Video>? = videos?.filterNotNull()
 
-                      public companion object {
-                        public fun Evolution.editionEvolutionFragment(): EditionEvolutionFragment? =
-                            this as? EditionEvolutionFragment
-                      }
+                      public fun audioFilterNotNull(): List<Audio>? = audio?.filterNotNull()
 
-                      /**
-                       * eventTime and both team scores are Strings. Ordering by eventTime or comparing
-                       * scores requires parsing them first.
-                       */
-                      public data class History(
+                      public fun imagesFilterNotNull(): List<Image>? = images?.filterNotNull()
+
+                      public data class Audio(
                         override val __typename: String,
-                        override val id: String,
-                        override val editionFlowID: Int,
-                        override val eventTime: String,
-                        override val eventName: String,
-                        override val homeTeamID: String?,
-                        override val awayTeamID: String?,
-                        override val homeTeamScore: String?,
-                        override val awayTeamScore: String?,
-                        override val gamePoints: Int?,
-                        override val statPoints: Int?,
-                        override val currentStep: Int?,
-                        override val targetStep: Int?,
-                        override val videoStartTimeMs: Int?,
-                      ) : EditionEvolutionHistoryFragment, EditionEvolutionFragment.History,
-                          EditionFragment.Evolution.History, MomentNFTFragment.Edition.Evolution.History,
-                          PackNFTFragment.MomentNFT.Edition.Evolution.History {
+                        override val url: String,
+                      ) : PlayAudioFragment, PlayFragment.Metadata.Audio, EditionFragment.Play.Metadata.Audio,
+                          MomentNFTFragment.Edition.Play.Metadata.Audio,
+                          PackNFTFragment.MomentNFT.Edition.Play.Metadata.Audio {
                         public companion object {
-                          public fun History.editionEvolutionHistoryFragment(): EditionEvolutionHistoryFragment? =
-                              this as? EditionEvolutionHistoryFragment
+                          public fun Audio.playAudioFragment(): PlayAudioFragment? = this as? PlayAudioFragment
                         }
                       }
-                    }
 
-                    /**
-                     * flowID is nullable here, unlike the non-null flowID on Edition, Series and Set.
-                     */
-                    public data class Play(
-                      override val __typename: String,
-                      override val id: String,
-                      override val flowID: Int?,
-                      override val metadata: Metadata?,
-                      override val badges: List<Badge?>?,
-                    ) : PlayFragment, EditionFragment.Play, MomentNFTFragment.Edition.Play,
-                        PackNFTFragment.MomentNFT.Edition.Play {
-                      public fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
-
-                      public companion object {
-                        public fun Play.playFragment(): PlayFragment? = this as? PlayFragment
-                      }
-
-                      public data class Badge(
+                      public data class Image(
                         override val __typename: String,
-                        override val id: String?,
-                        override val title: String?,
-                        override val slugV2: BadgeSlug?,
-                        override val description: String?,
-                        override val visible: Boolean?,
-                      ) : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge,
-                          MomentNFTFragment.Edition.Play.Badge, PackNFTFragment.MomentNFT.Edition.Play.Badge {
+                        override val type: PlayImageType,
+                        override val url: String,
+                      ) : PlayImageFragment, PlayFragment.Metadata.Image, EditionFragment.Play.Metadata.Image,
+                          MomentNFTFragment.Edition.Play.Metadata.Image,
+                          PackNFTFragment.MomentNFT.Edition.Play.Metadata.Image {
                         public companion object {
-                          public fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
+                          public fun Image.playImageFragment(): PlayImageFragment? = this as? PlayImageFragment
                         }
                       }
 
-                      /**
-                       * Metadata has no __typename and, unlike its siblings, has no companion fragment
-                       * accessor. Nearly every value is a nullable String, including numeric-looking
-                       * ones such as playerNumber and playerWeight.
-                       */
-                      public data class Metadata(
-                        override val state: PlayState?,
-                        override val description: String?,
-                        override val league: String?,
-                        override val playTypeV2: PlayType?,
-                        override val videos: List<Video?>?,
-                        override val audio: List<Audio?>?,
-                        override val images: List<Image?>?,
-                        override val classification: PlayClassification?,
-                        override val week: String?,
-                        override val season: String?,
-                        override val playerID: String?,
-                        override val playerFullName: String?,
-                        override val playerFirstName: String?,
-                        override val playerLastName: String?,
-                        override val playerPositionV2: PlayerPosition?,
-                        override val playerNumber: String?,
-                        override val playerWeight: String?,
-                        override val playerHeight: String?,
-                        override val playerBirthdate: String?,
-                        override val playerBirthplace: String?,
-                        override val playerRookieYear: String?,
-                        override val playerDraftTeam: String?,
-                        override val playerDraftYear: String?,
-                        override val playerDraftRound: String?,
-                        override val playerDraftNumber: String?,
-                        override val playerCollege: String?,
-                        override val teamID: String?,
-                        override val gameNflID: String?,
-                        override val gameDate: String?,
-                        override val homeTeamName: String?,
-                        override val homeTeamID: String?,
-                        override val homeTeamScore: String?,
-                        override val awayTeamName: String?,
-                        override val awayTeamID: String?,
-                        override val awayTeamScore: String?,
-                        override val gameTime: String?,
-                        override val gameQuarter: String?,
-                        override val gameDown: String?,
-                        override val gameDistance: String?,
-                        override val teamName: String?,
-                        override val fieldPosition: String?,
-                      ) : PlayFragment.Metadata, EditionFragment.Play.Metadata, MomentNFTFragment.Edition.Play.Metadata,
-                          PackNFTFragment.MomentNFT.Edition.Play.Metadata {
-                        // Each of these three helpers returns null for a null list and drops null
-                        // entries from a present one.
-                        public fun videosFilterNotNull(): List<Video>? = videos?.filterNotNull()
-
-                        public fun audioFilterNotNull(): List<Audio>? = audio?.filterNotNull()
-
-                        public fun imagesFilterNotNull(): List<Image>? = images?.filterNotNull()
-
-                        public data class Audio(
-                          override val __typename: String,
-                          override val url: String,
-                        ) : PlayAudioFragment, PlayFragment.Metadata.Audio, EditionFragment.Play.Metadata.Audio,
-                            MomentNFTFragment.Edition.Play.Metadata.Audio,
-                            PackNFTFragment.MomentNFT.Edition.Play.Metadata.Audio {
-                          public companion object {
-                            public fun Audio.playAudioFragment(): PlayAudioFragment? = this as? PlayAudioFragment
-                          }
-                        }
-
-                        public data class Image(
-                          override val __typename: String,
-                          override val type: PlayImageType,
-                          override val url: String,
-                        ) : PlayImageFragment, PlayFragment.Metadata.Image, EditionFragment.Play.Metadata.Image,
-                            MomentNFTFragment.Edition.Play.Metadata.Image,
-                            PackNFTFragment.MomentNFT.Edition.Play.Metadata.Image {
-                          public companion object {
-                            public fun Image.playImageFragment(): PlayImageFragment? = this as? PlayImageFragment
-                          }
-                        }
-
-                        public data class Video(
-                          override val __typename: String,
-                          override val type: PlayVideoType,
-                          override val url: String,
-                        ) : PlayVideoFragment, PlayFragment.Metadata.Video, EditionFragment.Play.Metadata.Video,
-                            MomentNFTFragment.Edition.Play.Metadata.Video,
-                            PackNFTFragment.MomentNFT.Edition.Play.Metadata.Video {
-                          public companion object {
-                            public fun Video.playVideoFragment(): PlayVideoFragment? = this as? PlayVideoFragment
-                          }
-                        }
-                      }
-                    }
-
-                    /**
-                     * active and closed are independent flags. Nothing in this type prevents both from
-                     * being true or both false.
-                     */
-                    public data class Series(
-                      override val __typename: String,
-                      override val id: String,
-                      override val flowID: Int,
-                      override val name: String,
-                      override val active: Boolean,
-                      override val closed: Boolean,
-                    ) : SeriesFragment, EditionFragment.Series, MomentNFTFragment.Edition.Series,
-                        PackNFTFragment.MomentNFT.Edition.Series {
-                      public companion object {
-                        public fun Series.seriesFragment(): SeriesFragment? = this as? SeriesFragment
-                      }
-                    }
-
-                    /**
-                     * Inside MomentNFT and its nested types, the bare name Set resolves to this class
-                     * and not kotlin.collections.Set. Code here that needs the collection type must use
-                     * the fully qualified name.
-                     */
-                    public data class Set(
-                      override val __typename: String,
-                      override val id: String,
-                      override val name: String,
-                      override val description: String,
-                      override val flowID: Int,
-                      override val totalCompletedByUsers: Int,
-                      override val totalEditions: Int,
-                      override val flowSeriesNumber: Int,
-                      override val isOpen: Boolean,
-                      override val isHidden: Boolean,
-                      override val userData: UserData?,
-                      override val assetURL: String?,
-                      override val createdAt: String,
-                      override val updatedAt: String?,
-                      override val openedAt: String?,
-                      override val closedAt: String?,
-                      override val setSeriesData: List<SetSeriesDatum?>?,
-                    ) : SetFragment, EditionFragment.Set, MomentNFTFragment.Edition.Set,
-                        PackNFTFragment.MomentNFT.Edition.Set {
-                      /**
-                       * A null setSeriesData stays null, and otherwise null entries are removed.
-                       */
-                      public fun setSeriesDataFilterNotNull(): List<SetSeriesDatum>? =
-                          setSeriesData?.filterNotNull()
-
-                      public companion object {
-                        public fun Set.setFragment(): SetFragment? = this as? SetFragment
-                      }
-
-                      /**
-                       * Both counts are nullable, so adding totalEditionsInSetSeries across entries
-                       * needs a null policy.
-                       */
-                      public data class SetSeriesDatum(
+                      public data class Video(
                         override val __typename: String,
-                        override val seriesFlowID: Int?,
-                        override val totalEditionsInSetSeries: Int?,
-                      ) : SetSeriesDataFragment, SetFragment.SetSeriesDatum, EditionFragment.Set.SetSeriesDatum,
-                          MomentNFTFragment.Edition.Set.SetSeriesDatum,
-                          PackNFTFragment.MomentNFT.Edition.Set.SetSeriesDatum {
+                        override val type: PlayVideoType,
+                        override val url: String,
+                      ) : PlayVideoFragment, PlayFragment.Metadata.Video, EditionFragment.Play.Metadata.Video,
+                          MomentNFTFragment.Edition.Play.Metadata.Video,
+                          PackNFTFragment.MomentNFT.Edition.Play.Metadata.Video {
                         public companion object {
-                          public fun SetSeriesDatum.setSeriesDataFragment(): SetSeriesDataFragment? =
-                              this as? SetSeriesDataFragment
-                        }
-                      }
-
-                      /**
-                       * userData as a whole is nullable on Set, and each field inside is nullable too. A
-                       * present UserData with totalOwned = null is therefore possible.
-                       */
-                      public data class UserData(
-                        override val __typename: String,
-                        override val totalOwned: Int?,
-                        override val startedAt: String?,
-                        override val completedAt: String?,
-                      ) : SetUserDataFragment, SetFragment.UserData, EditionFragment.Set.UserData,
-                          MomentNFTFragment.Edition.Set.UserData, PackNFTFragment.MomentNFT.Edition.Set.UserData {
-                        public companion object {
-                          public fun UserData.setUserDataFragment(): SetUserDataFragment? =
-                              this as? SetUserDataFragment
+                          public fun Video.playVideoFragment(): PlayVideoFragment? = this as? PlayVideoFragment
                         }
                       }
                     }
                   }
 
                   /**
-                   * Returns null when badges is null, not an empty list. Otherwise null entries are
-                   * dropped, so [a, null, b] gives [a, b].
-                   *
-                   * Null badges are dropped, but a null list stays null rather than becoming empty.
+                   * active and closed are independent flags. Nothing in this type prevents both from
+                   * being true or both false.
                    */
-                  public fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
-
-                  /**
-                   * The listing carries its own MomentNFT, and that type has no momentNFTListing field.
-                   * The nesting therefore stops one level down instead of looping back from moment to
-                   * listing to moment.
-                   */
-                  data class MomentNFTListing(
+                  public data class Series(
                     override val __typename: String,
                     override val id: String,
-                    override val nftFlowID: ULong,
-                    override val momentNFT: MomentNFT?,
-                    override val priceV2: PriceV2?,
+                    override val flowID: Int,
+                    override val name: String,
+                    override val active: Boolean,
+                    override val closed: Boolean,
+                  ) : SeriesFragment, EditionFragment.Series, MomentNFTFragment.Edition.Series,
+                      PackNFTFragment.MomentNFT.Edition.Series {
+                    public companion object {
+                      public fun Series.seriesFragment(): SeriesFragment? = this as? SeriesFragment
+                    }
+                  }
+
+                  /**
+                   * Inside MomentNFT and its nested types, the bare name Set resolves to this class
+                   * and not kotlin.collections.Set. Code here that needs the collection type must use
+                   * the fully qualified name.
+                   */
+                  public data class Set(
+                    override val __typename: String,
+                    override val id: String,
+                    override val name: String,
+                    override val description: String,
+                    override val flowID: Int,
+                    override val totalCompletedByUsers: Int,
+                    override val totalEditions: Int,
+                    override val flowSeriesNumber: Int,
+                    override val isOpen: Boolean,
+                    override val isHidden: Boolean,
+                    override val userData: UserData?,
+                    override val assetURL: String?,
                     override val createdAt: String,
-                    override val updatedAt: String,
-                    override val listingFlowID: ULong
-                  ) : MomentNFTListingFragment, MomentNFTFragment.MomentNFTListing,
-                      PackNFTFragment.MomentNFT.MomentNFTListing {
-                    companion object {
-                      fun MomentNFTListing.momentNFTListingFragment(): MomentNFTListingFragment? = this as?
-                          MomentNFTListingFragment
+                    override val updatedAt: String?,
+                    override val openedAt: String?,
+                    override val closedAt: String?,
+                    override val setSeriesData: List<SetSeriesDatum?>?,
+                  ) : SetFragment, EditionFragment.Set, MomentNFTFragment.Edition.Set,
+                      PackNFTFragment.MomentNFT.Edition.Set {
+                    /**
+                     * A null setSeriesData stays null, and otherwise null entries are removed.
+                     */
+                    public fun setSeriesDataFilterNotNull(): List<SetSeriesDatum>? =
+                        setSeriesData?.filterNotNull()
+
+                    public companion object {
+                      public fun Set.setFragment(): SetFragment? = this as? SetFragment
                     }
 
-                    // This MomentNFT has no __typename, so it implements only the nested fragment
-                    // interfaces and gets no companion cast to MomentNFTFragment. It is a separate type
-                    // from the outer MomentNFT, and one cannot be passed where the other is expected
-                    // without copying fields.
-                    data class MomentNFT(
+                    /**
+                     * Both counts are nullable, so adding totalEditionsInSetSeries across entries
+                     * needs a null policy.
+                     */
+                    public data class SetSeriesDatum(
+                      override val __typename: String,
+                      override val seriesFlowID: Int?,
+                      override val totalEditionsInSetSeries: Int?,
+                    ) : SetSeriesDataFragment, SetFragment.SetSeriesDatum, EditionFragment.Set.SetSeriesDatum,
+                        MomentNFTFragment.Edition.Set.SetSeriesDatum,
+                        PackNFTFragment.MomentNFT.Edition.Set.SetSeriesDatum {
+                      public companion object {
+                        public fun SetSeriesDatum.setSeriesDataFragment(): SetSeriesDataFragment? =
+                            this as? SetSeriesDataFragment
+                      }
+                    }
+
+                    /**
+                     * userData as a whole is nullable on Set, and each field inside is nullable too. A
+                     * present UserData with totalOwned = null is therefore possible.
+                     */
+                    public data class UserData(
+                      override val __typename: String,
+                      override val totalOwned: Int?,
+                      override val startedAt: String?,
+                      override val completedAt: String?,
+                    ) : SetUserDataFragment, SetFragment.UserData, EditionFragment.Set.UserData,
+                        MomentNFTFragment.Edition.Set.UserData, PackNFTFragment.MomentNFT.Edition.Set.UserData {
+                      public companion object {
+                        public fun UserData.setUserDataFragment(): SetUserDataFragment? =
+                            this as? SetUserDataFragment
+                      }
+                    }
+                  }
+                }
+
+                /**
+                 * Returns null when badges is null, not an empty list. Otherwise null entries are
+                 * dropped, so [a, null, b] gives [a, b].
+                 *
+                 * Null badges are dropped, but a null list stays null rather than becoming empty.
+                 */
+                public fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
+
+                /**
+                 * The listing carries its own MomentNFT, and that type has no momentNFTListing field.
+                 * The nesting therefore stops one level down instead of looping back from moment to
+                 * listing to moment.
+                 */
+                data class MomentNFTListing(
+                  override val __typename: String,
+                  override val id: String,
+                  override val nftFlowID: ULong,
+                  override val momentNFT: MomentNFT?,
+                  override val priceV2: PriceV2?,
+                  override val createdAt: String,
+                  override val updatedAt: String,
+                  override val listingFlowID: ULong
+                ) : MomentNFTListingFragment, MomentNFTFragment.MomentNFTListing,
+                    PackNFTFragment.MomentNFT.MomentNFTListing {
+                  companion object {
+                    fun MomentNFTListing.momentNFTListingFragment(): MomentNFTListingFragment? = this as?
+                        MomentNFTListingFragment
+                  }
+
+                  // This MomentNFT has no __typename, so it implements only the nested fragment
+                  // interfaces and gets no companion cast to MomentNFTFragment. It is a separate type
+                  // from the outer MomentNFT, and one cannot be passed where the other is expected
+                  // without copying fields.
+                  data class MomentNFT(
+                    override val id: String,
+                    override val ownerAddress: String,
+                    override val serialNumber: Int,
+                    override val flowID: ULong,
+                    override val distributionFlowID: Int,
+                    override val editionFlowID: Int,
+                    override val packNFTFlowID: ULong,
+                    override val edition: Edition?,
+                    override val owner: Owner?,
+                    override val badges: List<Badge?>?
+                  ) : MomentNFTListingFragment.MomentNFT, MomentNFTFragment.MomentNFTListing.MomentNFT,
+                      PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT {
+                    fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
+
+                    /**
+                     * Every field except __typename is nullable, including id. A badge id cannot serve
+                     * as a map key or for de-duplication without a null check. This Badge, the Edition
+                     * Badge and the Play Badge have the same fields but are distinct types.
+                     */
+                    data class Badge(
+                      override val __typename: String,
+                      override val id: String?,
+                      override val title: String?,
+                      override val slugV2: BadgeSlug?,
+                      override val description: String?,
+                      override val visible: Boolean?
+                    ) : BadgeFragment, MomentNFTListingFragment.MomentNFT.Badge,
+                        MomentNFTFragment.MomentNFTListing.MomentNFT.Badge,
+                        PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Badge {
+                      companion object {
+                        fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
+                      }
+                    }
+
+                    /**
+                     * Series, Set and Play are non-null, but every mint and ownership count is
+                     * nullable. A null count is not zero, and math such as maxMintSize -
+                     * currentMintSize needs both values checked first.
+                     */
+                    data class Edition(
+                      override val __typename: String,
                       override val id: String,
-                      override val ownerAddress: String,
-                      override val serialNumber: Int,
-                      override val flowID: ULong,
-                      override val distributionFlowID: Int,
-                      override val editionFlowID: Int,
-                      override val packNFTFlowID: ULong,
-                      override val edition: Edition?,
-                      override val owner: Owner?,
-                      override val badges: List<Badge?>?
-                    ) : MomentNFTListingFragment.MomentNFT, MomentNFTFragment.MomentNFTListing.MomentNFT,
-                        PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT {
+                      override val flowID: Int,
+                      override val series: Series,
+                      override val seriesFlowID: Int,
+                      override val set: Set,
+                      override val setFlowID: Int,
+                      override val play: Play,
+                      override val maxMintSize: Int?,
+                      override val currentMintSize: Int?,
+                      override val tier: EditionTier?,
+                      override val description: String?,
+                      override val numMomentsOwned: Int?,
+                      override val numMomentsInPacks: Int?,
+                      override val numMomentsUnavailable: Int?,
+                      override val numMomentsBurned: Int?,
+                      override val numMomentsLocked: Int?,
+                      override val badges: List<Badge?>?,
+                      override val assetVersion: String?,
+                      override val evolutionStatus: EditionEvolutionStatus?,
+                      override val evolution: Evolution?
+                    ) : EditionFragment, MomentNFTListingFragment.MomentNFT.Edition,
+                        MomentNFTFragment.MomentNFTListing.MomentNFT.Edition,
+                        PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition {
+                      companion object {
+                        fun Edition.editionFragment(): EditionFragment? = this as? EditionFragment
+                      }
+
                       fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
 
-                      /**
-                       * Every field except __typename is nullable, including id. A badge id cannot serve
-                       * as a map key or for de-duplication without a null check. This Badge, the Edition
-                       * Badge and the Play Badge have the same fields but are distinct types.
-                       */
                       data class Badge(
                         override val __typename: String,
                         override val id: String?,
@@ -709,49 +764,120 @@ data class SearchPackNFTsV2Query(
                         override val slugV2: BadgeSlug?,
                         override val description: String?,
                         override val visible: Boolean?
-                      ) : BadgeFragment, MomentNFTListingFragment.MomentNFT.Badge,
-                          MomentNFTFragment.MomentNFTListing.MomentNFT.Badge,
-                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Badge {
+                      ) : BadgeFragment, EditionFragment.Badge, MomentNFTListingFragment.MomentNFT.Edition.Badge,
+                          MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Badge,
+                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Badge {
                         companion object {
                           fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
                         }
                       }
 
                       /**
-                       * Series, Set and Play are non-null, but every mint and ownership count is
-                       * nullable. A null count is not zero, and math such as maxMintSize -
-                       * currentMintSize needs both values checked first.
+                       * All Series fields are non-null, so a present Series is fully populated. active
+                       * and closed are separate flags and are not forced to disagree.
                        */
-                      data class Edition(
+                      data class Series(
                         override val __typename: String,
                         override val id: String,
                         override val flowID: Int,
-                        override val series: Series,
-                        override val seriesFlowID: Int,
-                        override val set: Set,
-                        override val setFlowID: Int,
-                        override val play: Play,
-                        override val maxMintSize: Int?,
-                        override val currentMintSize: Int?,
-                        override val tier: EditionTier?,
-                        override val description: String?,
-                        override val numMomentsOwned: Int?,
-                        override val numMomentsInPacks: Int?,
-                        override val numMomentsUnavailable: Int?,
-                        override val numMomentsBurned: Int?,
-                        override val numMomentsLocked: Int?,
-                        override val badges: List<Badge?>?,
-                        override val assetVersion: String?,
-                        override val evolutionStatus: EditionEvolutionStatus?,
-                        override val evolution: Evolution?
-                      ) : EditionFragment, MomentNFTListingFragment.MomentNFT.Edition,
-                          MomentNFTFragment.MomentNFTListing.MomentNFT.Edition,
-                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition {
+                        override val name: String,
+                        override val active: Boolean,
+                        override val closed: Boolean
+                      ) : SeriesFragment, EditionFragment.Series, MomentNFTListingFragment.MomentNFT.Edition.Series,
+                          MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Series,
+                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Series {
                         companion object {
-                          fun Edition.editionFragment(): EditionFragment? = this as? EditionFragment
+                          fun Series.seriesFragment(): SeriesFragment? = this as? SeriesFragment
+                        }
+                      }
+
+                      /**
+                       * Only createdAt is a required timestamp, and all timestamps are raw Strings
+                       * that are never parsed here. userData and setSeriesData may be null even when
+                       * the set itself is present.
+                       */
+                      data class Set(
+                        override val __typename: String,
+                        override val id: String,
+                        override val name: String,
+                        override val description: String,
+                        override val flowID: Int,
+                        override val totalCompletedByUsers: Int,
+                        override val totalEditions: Int,
+                        override val flowSeriesNumber: Int,
+                        override val isOpen: Boolean,
+                        override val isHidden: Boolean,
+                        override val userData: UserData?,
+                        override val assetURL: String?,
+                        override val createdAt: String,
+                        override val updatedAt: String?,
+                        override val openedAt: String?,
+                        override val closedAt: String?,
+                        override val setSeriesData: List<SetSeriesDatum?>?
+                      ) : SetFragment, EditionFragment.Set, MomentNFTListingFragment.MomentNFT.Edition.Set,
+                          MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set,
+                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Set {
+                        /**
+                         * Null set-series entries are dropped. An empty result and a null result stay
+                         * distinguishable.
+                         */
+                        fun setSeriesDataFilterNotNull(): List<SetSeriesDatum>? = setSeriesData?.filterNotNull()
+
+                        companion object {
+                          fun Set.setFragment(): SetFragment? = this as? SetFragment
                         }
 
+                        data class UserData(
+                          override val __typename: String,
+                          override val totalOwned: Int?,
+                          override val startedAt: String?,
+                          override val completedAt: String?
+                        ) : SetUserDataFragment, SetFragment.UserData, EditionFragment.Set.UserData,
+                            MomentNFTListingFragment.MomentNFT.Edition.Set.UserData,
+                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set.UserData,
+                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Set.UserData {
+                          companion object {
+                            fun UserData.setUserDataFragment(): SetUserDataFragment? = this as? SetUserDataFragment
+                          }
+                        }
+
+                        /**
+                         * seriesFlowID is an Int? here but a non-null Int on Edition. Matching a
+                         * set-series entry to an edition's series has to deal with the null case.
+                         */
+                        data class SetSeriesDatum(
+                          override val __typename: String,
+                          override val seriesFlowID: Int?,
+                          override val totalEditionsInSetSeries: Int?
+                        ) : SetSeriesDataFragment, SetFragment.SetSeriesDatum, EditionFragment.Set.SetSeriesDatum,
+                            MomentNFTListingFragment.MomentNFT.Edition.Set.SetSeriesDatum,
+                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set.SetSeriesDatum,
+                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Set.SetSeriesDatum {
+                          companion object {
+                            fun SetSeriesDatum.setSeriesDataFragment(): SetSeriesDataFragment? = this as?
+                                SetSeriesDataFragment
+                          }
+                        }
+                      }
+
+                      /**
+                       * flowID is nullable here even though Edition.flowID is not, so a Play cannot be
+                       * looked up by flowID without handling null.
+                       */
+                      data class Play(
+                        override val __typename: String,
+                        override val id: String,
+                        override val flowID: Int?,
+                        override val metadata: Metadata?,
+                        override val badges: List<Badge?>?
+                      ) : PlayFragment, EditionFragment.Play, MomentNFTListingFragment.MomentNFT.Edition.Play,
+                          MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play,
+                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play {
                         fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
+
+                        companion object {
+                          fun Play.playFragment(): PlayFragment? = this as? PlayFragment
+                        }
 
                         data class Badge(
                           override val __typename: String,
@@ -760,580 +886,458 @@ data class SearchPackNFTsV2Query(
                           override val slugV2: BadgeSlug?,
                           override val description: String?,
                           override val visible: Boolean?
-                        ) : BadgeFragment, EditionFragment.Badge, MomentNFTListingFragment.MomentNFT.Edition.Badge,
-                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Badge,
-                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Badge {
+                        ) : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge,
+                            MomentNFTListingFragment.MomentNFT.Edition.Play.Badge,
+                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Badge,
+                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Badge {
                           companion object {
                             fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
                           }
                         }
 
                         /**
-                         * All Series fields are non-null, so a present Series is fully populated. active
-                         * and closed are separate flags and are not forced to disagree.
+                         * Metadata has no __typename, so it has no fragment companion. Scores,
+                         * weights, years and similar fields are Strings, so numeric use needs parsing.
+                         * toIntOrNull() gives null both for a null field and for text that is not a
+                         * number.
                          */
-                        data class Series(
-                          override val __typename: String,
-                          override val id: String,
-                          override val flowID: Int,
-                          override val name: String,
-                          override val active: Boolean,
-                          override val closed: Boolean
-                        ) : SeriesFragment, EditionFragment.Series, MomentNFTListingFragment.MomentNFT.Edition.Series,
-                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Series,
-                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Series {
-                          companion object {
-                            fun Series.seriesFragment(): SeriesFragment? = this as? SeriesFragment
-                          }
-                        }
+                        data class Metadata(
+                          override val state: PlayState?,
+                          override val description: String?,
+                          override val league: String?,
+                          override val playTypeV2: PlayType?,
+                          override val videos: List<Video?>?,
+                          override val audio: List<Audio?>?,
+                          override val images: List<Image?>?,
+                          override val classification: PlayClassification?,
+                          override val week: String?,
+                          override val season: String?,
+                          override val playerID: String?,
+                          override val playerFullName: String?,
+                          override val playerFirstName: String?,
+                          override val playerLastName: String?,
+                          override val playerPositionV2: PlayerPosition?,
+                          override val playerNumber: String?,
+                          override val playerWeight: String?,
+                          override val playerHeight: String?,
+                          override val playerBirthdate: String?,
+                          override val playerBirthplace: String?,
+                          override val playerRookieYear: String?,
+                          override val playerDraftTeam: String?,
+                          override val playerDraftYear: String?,
+                          override val playerDraftRound: String?,
+                          override val playerDraftNumber: String?,
+                          override val playerCollege: String?,
+                          override val teamID: String?,
+                          override val gameNflID: String?,
+                          override val gameDate: String?,
+                          override val homeTeamName: String?,
+                          override val homeTeamID: String?,
+                          override val homeTeamScore: String?,
+                          override val awayTeamName: String?,
+                          override val awayTeamID: String?,
+                          override val awayTeamScore: String?,
+                          override val gameTime: String?,
+                          override val gameQuarter: String?,
+                          override val gameDown: String?,
+                          override val gameDistance: String?,
+                          override val teamName: String?,
+                          override val fieldPosition: String?
+                        ) : PlayFragment.Metadata, EditionFragment.Play.Metadata,
+                            MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata,
+                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata,
+                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata {
+                          // Each of these three helpers removes null entries from its own list and
+                          // keeps a null list as null.
+                          fun videosFilterNotNull(): List<Video>? = videos?.filterNotNull()
 
-                        /**
-                         * Only createdAt is a required timestamp, and all timestamps are raw Strings
-                         * that are never parsed here. userData and setSeriesData may be null even when
-                         * the set itself is present.
-                         */
-                        data class Set(
-                          override val __typename: String,
-                          override val id: String,
-                          override val name: String,
-                          override val description: String,
-                          override val flowID: Int,
-                          override val totalCompletedByUsers: Int,
-                          override val totalEditions: Int,
-                          override val flowSeriesNumber: Int,
-                          override val isOpen: Boolean,
-                          override val isHidden: Boolean,
-                          override val userData: UserData?,
-                          override val assetURL: String?,
-                          override val createdAt: String,
-                          override val updatedAt: String?,
-                          override val openedAt: String?,
-                          override val closedAt: String?,
-                          override val setSeriesData: List<SetSeriesDatum?>?
-                        ) : SetFragment, EditionFragment.Set, MomentNFTListingFragment.MomentNFT.Edition.Set,
-                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set,
-                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Set {
-                          /**
-                           * Null set-series entries are dropped. An empty result and a null result stay
-                           * distinguishable.
-                           */
-                          fun setSeriesDataFilterNotNull(): List<SetSeriesDatum>? = setSeriesData?.filterNotNull()
+                          fun audioFilterNotNull(): List<Audio>? = audio?.filterNotNull()
 
-                          companion object {
-                            fun Set.setFragment(): SetFragment? = this as? SetFragment
-                          }
+                          fun imagesFilterNotNull(): List<Image>? = images?.filterNotNull()
 
-                          data class UserData(
+                          data class Audio(
                             override val __typename: String,
-                            override val totalOwned: Int?,
-                            override val startedAt: String?,
-                            override val completedAt: String?
-                          ) : SetUserDataFragment, SetFragment.UserData, EditionFragment.Set.UserData,
-                              MomentNFTListingFragment.MomentNFT.Edition.Set.UserData,
-                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set.UserData,
-                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Set.UserData {
+                            override val url: String
+                          ) : PlayAudioFragment, PlayFragment.Metadata.Audio, EditionFragment.Play.Metadata.Audio,
+                              MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Audio,
+                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Audio,
+                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Audio {
                             companion object {
-                              fun UserData.setUserDataFragment(): SetUserDataFragment? = this as? SetUserDataFragment
+                              fun Audio.playAudioFragment(): PlayAudioFragment? = this as? PlayAudioFragment
                             }
                           }
 
-                          /**
-                           * seriesFlowID is an Int? here but a non-null Int on Edition. Matching a
-                           * set-series entry to an edition's series has to deal with the null case.
-                           */
-                          data class SetSeriesDatum(
+                          // type and url are non-null, so a Video that is present always has both.
+                          data class Video(
                             override val __typename: String,
-                            override val seriesFlowID: Int?,
-                            override val totalEditionsInSetSeries: Int?
-                          ) : SetSeriesDataFragment, SetFragment.SetSeriesDatum, EditionFragment.Set.SetSeriesDatum,
-                              MomentNFTListingFragment.MomentNFT.Edition.Set.SetSeriesDatum,
-                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set.SetSeriesDatum,
-                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Set.SetSeriesDatum {
+                            override val type: PlayVideoType,
+                            override val url: String
+                          ) : PlayVideoFragment, PlayFragment.Metadata.Video, EditionFragment.Play.Metadata.Video,
+                              MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Video,
+                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Video,
+                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Video {
                             companion object {
-                              fun SetSeriesDatum.setSeriesDataFragment(): SetSeriesDataFragment? = this as?
-                                  SetSeriesDataFragment
+                              fun Video.playVideoFragment(): PlayVideoFragment? = this as? PlayVideoFragment
                             }
                           }
-                        }
 
-                        /**
-                         * flowID is nullable here even though Edition.flowID is not, so a Play cannot be
-                         * looked up by flowID without handling null.
-                         */
-                        data class Play(
-                          override val __typename: String,
-                          override val id: String,
-                          override val flowID: Int?,
-                          override val metadata: Metadata?,
-                          override val badges: List<Badge?>?
-                        ) : PlayFragment, EditionFragment.Play, MomentNFTListingFragment.MomentNFT.Edition.Play,
-                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play,
-                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play {
-                          fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
-
-                          companion object {
-                            fun Play.playFragment(): PlayFragment? = this as? PlayFragment
-                          }
-
-                          data class Badge(
+                          // As with Video, a present Image always has a non-null type and url.
+                          data class Image(
                             override val __typename: String,
-                            override val id: String?,
-                            override val title: String?,
-                            override val slugV2: BadgeSlug?,
-                            override val description: String?,
-                            override val visible: Boolean?
-                          ) : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge,
-                              MomentNFTListingFragment.MomentNFT.Edition.Play.Badge,
-                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Badge,
-                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Badge {
+                            override val type: PlayImageType,
+                            override val url: String
+                          ) : PlayImageFragment, PlayFragment.Metadata.Image, EditionFragment.Play.Metadata.Image,
+                              MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Image,
+                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Image,
+                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Image {
                             companion object {
-                              fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
-                            }
-                          }
-
-                          /**
-                           * Metadata has no __typename, so it has no fragment companion. Scores,
-                           * weights, years and similar fields are Strings, so numeric use needs parsing.
-                           * toIntOrNull() gives null both for a null field and for text that is not a
-                           * number.
-                           */
-                          data class Metadata(
-                            override val state: PlayState?,
-                            override val description: String?,
-                            override val league: String?,
-                            override val playTypeV2: PlayType?,
-                            override val videos: List<Video?>?,
-                            override val audio: List<Audio?>?,
-                            override val images: List<Image?>?,
-                            override val classification: PlayClassification?,
-                            override val week: String?,
-                            override val season: String?,
-                            override val playerID: String?,
-                            override val playerFullName: String?,
-                            override val playerFirstName: String?,
-                            override val playerLastName: String?,
-                            override val playerPositionV2: PlayerPosition?,
-                            override val playerNumber: String?,
-                            override val playerWeight: String?,
-                            override val playerHeight: String?,
-                            override val playerBirthdate: String?,
-                            override val playerBirthplace: String?,
-                            override val playerRookieYear: String?,
-                            override val playerDraftTeam: String?,
-                            override val playerDraftYear: String?,
-                            override val playerDraftRound: String?,
-                            override val playerDraftNumber: String?,
-                            override val playerCollege: String?,
-                            override val teamID: String?,
-                            override val gameNflID: String?,
-                            override val gameDate: String?,
-                            override val homeTeamName: String?,
-                            override val homeTeamID: String?,
-                            override val homeTeamScore: String?,
-                            override val awayTeamName: String?,
-                            override val awayTeamID: String?,
-                            override val awayTeamScore: String?,
-                            override val gameTime: String?,
-                            override val gameQuarter: String?,
-                            override val gameDown: String?,
-                            override val gameDistance: String?,
-                            override val teamName: String?,
-                            override val fieldPosition: String?
-                          ) : PlayFragment.Metadata, EditionFragment.Play.Metadata,
-                              MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata,
-                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata,
-                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata {
-                            // Each of these three helpers removes null entries from its own list and
-                            // keeps a null list as null.
-                            fun videosFilterNotNull(): List<Video>? = videos?.filterNotNull()
-
-                            fun audioFilterNotNull(): List<Audio>? = audio?.filterNotNull()
-
-                            fun imagesFilterNotNull(): List<Image>? = images?.filterNotNull()
-
-                            data class Audio(
-                              override val __typename: String,
-                              override val url: String
-                            ) : PlayAudioFragment, PlayFragment.Metadata.Audio, EditionFragment.Play.Metadata.Audio,
-                                MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Audio,
-                                MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Audio,
-                                PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Audio {
-                              companion object {
-                                fun Audio.playAudioFragment(): PlayAudioFragment? = this as? PlayAudioFragment
-                              }
-                            }
-
-                            // type and url are non-null, so a Video that is present always has both.
-                            data class Video(
-                              override val __typename: String,
-                              override val type: PlayVideoType,
-                              override val url: String
-                            ) : PlayVideoFragment, PlayFragment.Metadata.Video, EditionFragment.Play.Metadata.Video,
-                                MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Video,
-                                MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Video,
-                                PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Video {
-                              companion object {
-                                fun Video.playVideoFragment(): PlayVideoFragment? = this as? PlayVideoFragment
-                              }
-                            }
-
-                            // As with Video, a present Image always has a non-null type and url.
-                            data class Image(
-                              override val __typename: String,
-                              override val type: PlayImageType,
-                              override val url: String
-                            ) : PlayImageFragment, PlayFragment.Metadata.Image, EditionFragment.Play.Metadata.Image,
-                                MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Image,
-                                MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Image,
-                                PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Image {
-                              companion object {
-                                fun Image.playImageFragment(): PlayImageFragment? = this as? PlayImageFragment
-                              }
-                            }
-                          }
-                        }
-
-                        /**
-                         * currentStep and targetStep are nullable while justEvolved is always present.
-                         * Any progress ratio such as currentStep / targetStep must check both for null
-                         * and guard a targetStep of 0.
-                         */
-                        data class Evolution(
-                          override val __typename: String,
-                          override val currentStep: Int?,
-                          override val targetStep: Int?,
-                          override val completedEvolutions: Int?,
-                          override val justEvolved: Boolean,
-                          override val history: List<History?>?
-                        ) : EditionEvolutionFragment, EditionFragment.Evolution,
-                            MomentNFTListingFragment.MomentNFT.Edition.Evolution,
-                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Evolution,
-                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Evolution {
-                          fun historyFilterNotNull(): List<History>? = history?.filterNotNull()
-
-                          companion object {
-                            fun Evolution.editionEvolutionFragment(): EditionEvolutionFragment? = this as?
-                                EditionEvolutionFragment
-                          }
-
-                          /**
-                           * This type has its own currentStep and targetStep, separate from the parent
-                           * Evolution. Each history event records the step values at that event, and any
-                           * of them may be null.
-                           */
-                          data class History(
-                            override val __typename: String,
-                            override val id: String,
-                            override val editionFlowID: Int,
-                            override val eventTime: String,
-                            override val eventName: String,
-                            override val homeTeamID: String?,
-                            override val awayTeamID: String?,
-                            override val homeTeamScore: String?,
-                            override val awayTeamScore: String?,
-                            override val gamePoints: Int?,
-                            override val statPoints: Int?,
-                            override val currentStep: Int?,
-                            override val targetStep: Int?,
-                            override val videoStartTimeMs: Int?
-                          ) : EditionEvolutionHistoryFragment, EditionEvolutionFragment.History,
-                              EditionFragment.Evolution.History, MomentNFTListingFragment.MomentNFT.Edition.Evolution.History,
-                              MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Evolution.History,
-                              PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Evolution.History {
-                            companion object {
-                              fun History.editionEvolutionHistoryFragment(): EditionEvolutionHistoryFragment? = this as?
-                                  EditionEvolutionHistoryFragment
+                              fun Image.playImageFragment(): PlayImageFragment? = this as? PlayImageFragment
                             }
                           }
                         }
                       }
 
                       /**
-                       * Every profile field is nullable, including id, so an Owner may be present with
-                       * no identifying value at all.
+                       * currentStep and targetStep are nullable while justEvolved is always present.
+                       * Any progress ratio such as currentStep / targetStep must check both for null
+                       * and guard a targetStep of 0.
                        */
-                      data class Owner(
+                      data class Evolution(
                         override val __typename: String,
-                        override val id: String?,
-                        override val dapperID: String?,
-                        override val username: String?,
-                        override val flowAddress: String?,
-                        override val profileImageUrl: String?,
-                        override val isCurrentTOSSigned: Boolean?,
-                        override val isMarketingAllowed: Boolean?,
-                        override val hasCompletedFTUE: Boolean?,
-                        override val isVerified: Boolean?,
-                        override val createdAt: String?,
-                        override val favoriteTeamIDs: List<String?>?
-                      ) : UserProfileFragment, MomentNFTListingFragment.MomentNFT.Owner,
-                          MomentNFTFragment.MomentNFTListing.MomentNFT.Owner,
-                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Owner {
-                        /**
-                         * Null team IDs inside the list are removed, and a null list stays null.
-                         */
-                        fun favoriteTeamIDsFilterNotNull(): List<String>? = favoriteTeamIDs?.filterNotNull()
+                        override val currentStep: Int?,
+                        override val targetStep: Int?,
+                        override val completedEvolutions: Int?,
+                        override val justEvolved: Boolean,
+                        override val history: List<History?>?
+                      ) : EditionEvolutionFragment, EditionFragment.Evolution,
+                          MomentNFTListingFragment.MomentNFT.Edition.Evolution,
+                          MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Evolution,
+                          PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Evolution {
+                        fun historyFilterNotNull(): List<History>? = history?.filterNotNull()
 
                         companion object {
-                          fun Owner.userProfileFragment(): UserProfileFragment? = this as? UserProfileFragment
+                          fun Evolution.editionEvolutionFragment(): EditionEvolutionFragment? = this as?
+                              EditionEvolutionFragment
+                        }
+
+                        /**
+                         * This type has its own currentStep and targetStep, separate from the parent
+                         * Evolution. Each history event records the step values at that event, and any
+                         * of them may be null.
+                         */
+                        data class History(
+                          override val __typename: String,
+                          override val id: String,
+                          override val editionFlowID: Int,
+                          override val eventTime: String,
+                          override val eventName: String,
+                          override val homeTeamID: String?,
+                          override val awayTeamID: String?,
+                          override val homeTeamScore: String?,
+                          override val awayTeamScore: String?,
+                          override val gamePoints: Int?,
+                          override val statPoints: Int?,
+                          override val currentStep: Int?,
+                          override val targetStep: Int?,
+                          override val videoStartTimeMs: Int?
+                        ) : EditionEvolutionHistoryFragment, EditionEvolutionFragment.History,
+                            EditionFragment.Evolution.History, MomentNFTListingFragment.MomentNFT.Edition.Evolution.History,
+                            MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Evolution.History,
+                            PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Edition.Evolution.History {
+                          companion object {
+                            fun History.editionEvolutionHistoryFragment(): EditionEvolutionHistoryFragment? = this as?
+                                EditionEvolutionHistoryFragment
+                          }
                         }
                       }
                     }
 
-                    // The price is a Float, which keeps about 7 significant digits. For example,
-                    // 123456.78 is stored as 123456.78125, so sums or comparisons of many prices can
-                    // drift from the exact decimal. value and currency are nullable on their own, so a
-                    // non-null value may come with no currency.
-                    data class PriceV2(
+                    /**
+                     * Every profile field is nullable, including id, so an Owner may be present with
+                     * no identifying value at all.
+                     */
+                    data class Owner(
                       override val __typename: String,
-                      override val value: Float?,
-                      override val currency: Currency?
-                    ) : PriceFragment, MomentNFTListingFragment.PriceV2, MomentNFTFragment.MomentNFTListing.PriceV2,
-                        PackNFTFragment.MomentNFT.MomentNFTListing.PriceV2 {
+                      override val id: String?,
+                      override val dapperID: String?,
+                      override val username: String?,
+                      override val flowAddress: String?,
+                      override val profileImageUrl: String?,
+                      override val isCurrentTOSSigned: Boolean?,
+                      override val isMarketingAllowed: Boolean?,
+                      override val hasCompletedFTUE: Boolean?,
+                      override val isVerified: Boolean?,
+                      override val createdAt: String?,
+                      override val favoriteTeamIDs: List<String?>?
+                    ) : UserProfileFragment, MomentNFTListingFragment.MomentNFT.Owner,
+                        MomentNFTFragment.MomentNFTListing.MomentNFT.Owner,
+                        PackNFTFragment.MomentNFT.MomentNFTListing.MomentNFT.Owner {
+                      /**
+                       * Null team IDs inside the list are removed, and a null list stays null.
+                       */
+                      fun favoriteTeamIDsFilterNotNull(): List<String>? = favoriteTeamIDs?.filterNotNull()
+
                       companion object {
-                        fun PriceV2.priceFragment(): PriceFragment? = this as? PriceFragment
+                        fun Owner.userProfileFragment(): UserProfileFragment? = this as? UserProfileFragment
                       }
                     }
+                  }
+
+                  // The price is a Float, which keeps about 7 significant digits. For example,
+                  // 123456.78 is stored as 123456.78125, so sums or comparisons of many prices can
+                  // drift from the exact decimal. value and currency are nullable on their own, so a
+                  // non-null value may come with no currency.
+                  data class PriceV2(
+                    override val __typename: String,
+                    override val value: Float?,
+                    override val currency: Currency?
+                  ) : PriceFragment, MomentNFTListingFragment.PriceV2, MomentNFTFragment.MomentNFTListing.PriceV2,
+                      PackNFTFragment.MomentNFT.MomentNFTListing.PriceV2 {
+                    companion object {
+                      fun PriceV2.priceFragment(): PriceFragment? = this as? PriceFragment
+                    }
+                  }
+                }
+              }
+
+              /**
+               * Implements both fragment types, so one instance serves code written against either
+               * DistributionFragment or PackNFTFragment.Distribution.
+               */
+              data class Distribution(
+                override val __typename: String,
+                override val appStoreProductID: String?,
+                override val availableSupply: Int?,
+                override val code: String?,
+                override val description: String?,
+                override val distributionType: DistributionType?,
+                override val endTime: String?,
+                override val flowID: Int?,
+                override val forSaleSupply: Int?,
+                override val id: String,
+                override val images: List<Image?>?,
+                override val isGuestAllowed: Boolean?,
+                override val numberOfPackSlots: Int?,
+                override val packOdds: List<PackOdd?>?,
+                override val price: Float?,
+                override val priceV2: PriceV2?,
+                override val queue: Queue?,
+                override val queueDisabled: Boolean?,
+                override val startTime: String?,
+                override val state: DistributionState?,
+                override val tier: DistributionTier?,
+                override val title: String?,
+                override val totalSupply: Int?,
+                override val txHash: String?,
+                override val videos: List<Video?>?,
+                override val distributionDetails: DistributionDetails?,
+              ) : DistributionFragment, PackNFTFragment.Distribution  {
+                /**
+                 * Same rule as the other FilterNotNull helpers: null stays null and null entries are
+                 * removed.
+                 */
+                fun imagesFilterNotNull(): List<Image>? = images?.filterNotNull()
+
+                fun packOddsFilterNotNull(): List<PackOdd>? = packOdds?.filterNotNull()
+
+                fun videosFilterNotNull(): List<Video>? = videos?.filterNotNull()
+
+                companion object {
+                  /**
+                   * Distribution declares DistributionFragment as a supertype, so the type check
+                   * always succeeds and this returns the receiver itself, never null.
+                   */
+                  public fun Distribution.distributionFragment(): DistributionFragment? = when (this) {
+                    is DistributionFragment -> this
+                    else -> null
                   }
                 }
 
                 /**
-                 * Implements both fragment types, so one instance serves code written against either
-                 * DistributionFragment or PackNFTFragment.Distribution.
+                 * One Video instance satisfies the distribution, fragment and pack-level Video types
+                 * at once.
                  */
-                data class Distribution(
-                  override val __typename: String,
-                  override val appStoreProductID: String?,
-                  override val availableSupply: Int?,
-                  override val code: String?,
-                  override val description: String?,
-                  override val distributionType: DistributionType?,
-                  override val endTime: String?,
-                  override val flowID: Int?,
-                  override val forSaleSupply: Int?,
-                  override val id: String,
-                  override val images: List<Image?>?,
-                  override val isGuestAllowed: Boolean?,
-                  override val numberOfPackSlots: Int?,
-                  override val packOdds: List<PackOdd?>?,
-                  override val price: Float?,
-                  override val priceV2: PriceV2?,
-                  override val queue: Queue?,
-                  override val queueDisabled: Boolean?,
-                  override val startTime: String?,
-                  override val state: DistributionState?,
-                  override val tier: DistributionTier?,
-                  override val title: String?,
-                  override val totalSupply: Int?,
-                  override val txHash: String?,
-                  override val videos: List<Video?>?,
-                  override val distributionDetails: DistributionDetails?,
-                ) : DistributionFragment, PackNFTFragment.Distribution  {
-                  /**
-                   * Same rule as the other FilterNotNull helpers: null stays null and null entries are
-                   * removed.
-                   */
-                  fun imagesFilterNotNull(): List<Image>? = images?.filterNotNull()
+                data class Video(
+                  public override val __typename: String,
+                  public override val type: DistributionVideoType?,
+                  public override val url: String?,
+                ) : DistributionVideoFragment, DistributionFragment.Video, PackNFTFragment.Distribution.Video {
 
+                  public companion object {
+
+                    /**
+                     * Video implements DistributionVideoFragment, so this never returns null.
+                     */
+                    public fun Node.Distribution.Video.distributionVideoFragment(): DistributionVideoFragment? =
+                      this as? DistributionVideoFragment
+
+                  }
+
+                }
+
+                /**
+                 * Implementing three image interfaces lets one value satisfy every
+                 * fragment that selects it. As a data class it compares by field values,
+                 * unlike Node and Distribution.
+                 */
+                data class Image(
+                    override val __typename: String,
+                    override val type: DistributionImageType?,
+                    override val url: String?
+                ) : DistributionImageFragment,
+                    DistributionFragment.Image,
+                    PackNFTFragment.Distribution.Image {
+
+                    companion object {
+                        fun Image.distributionImageFragment(): DistributionImageFragment? =
+                            this as? DistributionImageFragment
+                    }
+                }
+
+                /**
+                 * displayValue and value are both nullable and are never checked against
+                 * each other, so either may be present without the other.
+                 */
+                data class PackOdd(
+                    override val __typename: String,
+                    override val displayValue: String?,
+                    override val tier: EditionTier?,
+                    override val value: Double?
+                ) : DistributionOddsFragment,
+                    DistributionFragment.PackOdd,
+                    PackNFTFragment.Distribution.PackOdd {
+
+                    companion object {
+                        fun PackOdd.distributionOddsFragment(): DistributionOddsFragment? =
+                            this as? DistributionOddsFragment
+                    }
+                }
+
+                /**
+                 * Float keeps about seven significant digits, so 12345.67 is stored as
+                 * 12345.669921875.
+                 */
+                data class PriceV2(
+                    override val __typename: String,
+                    override val value: Float?,
+                    override val currency: Currency?
+                ) : PriceFragment,
+                    DistributionFragment.PriceV2,
+                    PackNFTFragment.Distribution.PriceV2 {
+
+                    companion object {
+                        fun PriceV2.priceFragment(): PriceFragment? = this as? PriceFragment
+                    }
+                }
+
+                /**
+                 * Unlike the other nested types, every Queue field is non-null. The start
+                 * times stay plain strings and are not parsed here.
+                 */
+                data class Queue(
+                    override val __typename: String,
+                    override val distributionFlowID: Int,
+                    override val id: String,
+                    override val isAllowListed: Boolean,
+                    override val preQueueStartTime: String,
+                    override val queueStartTime: String,
+                    override val queueStatus: QueueStatus,
+                    override val waitingRoomId: String
+                ) : QueueFragment,
+                    DistributionFragment.Queue,
+                    PackNFTFragment.Distribution.Queue {
+
+                    companion object {
+                        fun Queue.queueFragment(): QueueFragment? = this as? QueueFragment
+                    }
+                }
+
+                /**
+                 * One instance satisfies the details type of three fragments, so it can be passed
+                 * wherever any of them is expected without copying.
+                 */
+                data class DistributionDetails(
+                  override val __typename: String,
+                  override val isSoldOut: Boolean,
+                  override val dropEndedOverride: Boolean,
+                  override val momentOddsUrl: String?,
+                  override val packDescription: String?,
+                  override val packDescriptionRichText: String?,
+                  override val dynamicMessageHeading: String?,
+                  override val dynamicMessageRichText: String?,
+                  override val eligibilityRequirements: String?,
+                  override val eligibilityRequirementsCTAUrl: String?,
+                  override val eligibilityRequirementsCTAText: String?,
+                  override val enterQueueCTALabelOverride: String?,
+                  override val packOdds: List<PackOdd?>?,
+                  override val themeColor: String?,
+                  override val backgroundImageUrl: String?,
+                  override val config: String?
+                ) : DistributionDetailsFragment, DistributionFragment.DistributionDetails,
+                    PackNFTFragment.Distribution.DistributionDetails {
+                  /**
+                   * Null entries are dropped but a null list stays null, so [a, null, b] gives [a, b],
+                   * [null] gives an empty list, and a missing list gives null.
+                   */
                   fun packOddsFilterNotNull(): List<PackOdd>? = packOdds?.filterNotNull()
 
-                  fun videosFilterNotNull(): List<Video>? = videos?.filterNotNull()
+                  data class PackOdd(
+                    override val __typename: String,
+                    override val rarity: String?,
+                    override val subtitle: String?,
+                    override val percentage: Double?
+                  ) : DistributionPackOddsFragment, DistributionDetailsFragment.PackOdd,
+                      DistributionFragment.DistributionDetails.PackOdd,
+                      PackNFTFragment.Distribution.DistributionDetails.PackOdd {
+                    companion object {
+                      /**
+                       * PackOdd implements DistributionPackOddsFragment, so this safe cast always
+                       * succeeds here despite the nullable return type.
+                       */
+                      fun PackOdd.distributionPackOddsFragment(): DistributionPackOddsFragment? =
+                          this as? DistributionPackOddsFragment
+                    }
+                  }
 
                   companion object {
                     /**
-                     * Distribution declares DistributionFragment as a supertype, so the type check
-                     * always succeeds and this returns the receiver itself, never null.
+                     * DistributionDetails implements DistributionDetailsFragment, so this never
+                     * returns null.
                      */
-                    public fun Distribution.distributionFragment(): DistributionFragment? = when (this) {
-                      is DistributionFragment -> this
-                      else -> null
-                    }
+                    fun DistributionDetails.distributionDetailsFragment(): DistributionDetailsFragment? =
+                        this as? DistributionDetailsFragment
                   }
-
-                  /**
-                   * One Video instance satisfies the distribution, fragment and pack-level Video types
-                   * at once.
-                   */
-                  data class Video(
-                    public override val __typename: String,
-                    public override val type: DistributionVideoType?,
-                    public override val url: String?,
-                  ) : DistributionVideoFragment, DistributionFragment.Video, PackNFTFragment.Distribution.Video {
-
-                    public companion object {
-
-                      /**
-                       * Video implements DistributionVideoFragment, so this never returns null.
-                       */
-                      public fun Node.Distribution.Video.distributionVideoFragment(): DistributionVideoFragment? =
-                        this as? DistributionVideoFragment
-
-                    }
-
-                  }
-
-                  /**
-                   * Implementing three image interfaces lets one value satisfy every
-                   * fragment that selects it. As a data class it compares by field values,
-                   * unlike Node and Distribution.
-                   */
-                  data class Image(
-                      override val __typename: String,
-                      override val type: DistributionImageType?,
-                      override val url: String?
-                  ) : DistributionImageFragment,
-                      DistributionFragment.Image,
-                      PackNFTFragment.Distribution.Image {
-
-                      companion object {
-                          fun Image.distributionImageFragment(): DistributionImageFragment? =
-                              this as? DistributionImageFragment
-                      }
-                  }
-
-                  /**
-                   * displayValue and value are both nullable and are never checked against
-                   * each other, so either may be present without the other.
-                   */
-                  data class PackOdd(
-                      override val __typename: String,
-                      override val displayValue: String?,
-                      override val tier: EditionTier?,
-                      override val value: Double?
-                  ) : DistributionOddsFragment,
-                      DistributionFragment.PackOdd,
-                      PackNFTFragment.Distribution.PackOdd {
-
-                      companion object {
-                          fun PackOdd.distributionOddsFragment(): DistributionOddsFragment? =
-                              this as? DistributionOddsFragment
-                      }
-                  }
-
-                  /**
-                   * Float keeps about seven significant digits, so 12345.67 is stored as
-                   * 12345.669921875.
-                   */
-                  data class PriceV2(
-                      override val __typename: String,
-                      override val value: Float?,
-                      override val currency: Currency?
-                  ) : PriceFragment,
-                      DistributionFragment.PriceV2,
-                      PackNFTFragment.Distribution.PriceV2 {
-
-                      companion object {
-                          fun PriceV2.priceFragment(): PriceFragment? = this as? PriceFragment
-                      }
-                  }
-
-                  /**
-                   * Unlike the other nested types, every Queue field is non-null. The start
-                   * times stay plain strings and are not parsed here.
-                   */
-                  data class Queue(
-                      override val __typename: String,
-                      override val distributionFlowID: Int,
-                      override val id: String,
-                      override val isAllowListed: Boolean,
-                      override val preQueueStartTime: String,
-                      override val queueStartTime: String,
-                      override val queueStatus: QueueStatus,
-                      override val waitingRoomId: String
-                  ) : QueueFragment,
-                      DistributionFragment.Queue,
-                      PackNFTFragment.Distribution.Queue {
-
-                      companion object {
-                          fun Queue.queueFragment(): QueueFragment? = this as? QueueFragment
-                      }
-                  }
-
-                  /**
-                   * One instance satisfies the details type of three fragments, so it can be passed
-                   * wherever any of them is expected without copying.
-                   */
-                  data class DistributionDetails(
-                    override val __typename: String,
-                    override val isSoldOut: Boolean,
-                    override val dropEndedOverride: Boolean,
-                    override val momentOddsUrl: String?,
-                    override val packDescription: String?,
-                    override val packDescriptionRichText: String?,
-                    override val dynamicMessageHeading: String?,
-                    override val dynamicMessageRichText: String?,
-                    override val eligibilityRequirements: String?,
-                    override val eligibilityRequirementsCTAUrl: String?,
-                    override val eligibilityRequirementsCTAText: String?,
-                    override val enterQueueCTALabelOverride: String?,
-                    override val packOdds: List<PackOdd?>?,
-                    override val themeColor: String?,
-                    override val backgroundImageUrl: String?,
-                    override val config: String?
-                  ) : DistributionDetailsFragment, DistributionFragment.DistributionDetails,
-                      PackNFTFragment.Distribution.DistributionDetails {
-                    /**
-                     * Null entries are dropped but a null list stays null, so [a, null, b] gives [a, b],
-                     * [null] gives an empty list, and a missing list gives null.
-                     */
-                    fun packOddsFilterNotNull(): List<PackOdd>? = packOdds?.filterNotNull()
-
-                    data class PackOdd(
-                      override val __typename: String,
-                      override val rarity: String?,
-                      override val subtitle: String?,
-                      override val percentage: Double?
-                    ) : DistributionPackOddsFragment, DistributionDetailsFragment.PackOdd,
-                        DistributionFragment.DistributionDetails.PackOdd,
-                        PackNFTFragment.Distribution.DistributionDetails.PackOdd {
-                      companion object {
-                        /**
-                         * PackOdd implements DistributionPackOddsFragment, so this safe cast always
-                         * succeeds here despite the nullable return type.
-                         */
-                        fun PackOdd.distributionPackOddsFragment(): DistributionPackOddsFragment? =
-                            this as? DistributionPackOddsFragment
-                      }
-                    }
-
-                    companion object {
-                      /**
-                       * DistributionDetails implements DistributionDetailsFragment, so this never
-                       * returns null.
-                       */
-                      fun DistributionDetails.distributionDetailsFragment(): DistributionDetailsFragment? =
-                          this as? DistributionDetailsFragment
-                    }
-                  }
-                }
-
-                data class Owner(
-                    override val __typename: String,
-                    override val id: String?,
-                    override val dapperID: String?,
-                    override val username: String?,
-                    override val flowAddress: String?,
-                    override val profileImageUrl: String?,
-                    override val isCurrentTOSSigned: Boolean?,
-                    override val isMarketingAllowed: Boolean?,
-                    override val hasCompletedFTUE: Boolean?,
-                    override val isVerified: Boolean?,
-                    override val createdAt: String?,
-                    override val favoriteTeamIDs: List<String?>?
-                ) : UserProfileFragment, PackNFTFragment.Owner {
-
-                    /**
-                     * Drops null entries but keeps a null list null, so absent stays distinct
-                     * from empty; ["7", null, "12"] becomes ["7", "12"].
-                     */
-                    fun favoriteTeamIDsFilterNotNull(): List<String>? = favoriteTeamIDs?.filterNotNull()
-
-                    companion object {
-                        // Owner implements UserProfileFragment, so this cast never yields
-                        // null.
-                        fun Owner.userProfileFragment(): UserProfileFragment? = this as? UserProfileFragment
-                    }
                 }
               }
+
+              data class Owner(
+                  override val __typename: String,
+                  override val id: String?,
+                  override val dapperID: String?,
+                  override val username: String?,
+                  override val flowAddress: String?,
+                  override val profileImageUrl: String?,
+                  override val isCurrentTOSSigned: Boolean?,
+                  override val isMarketingAllowed: Boolean?,
+                  override val hasCompletedFTUE: Boolean?,
+                  override val isVerified: Boolean?,
+                  override val createdAt: String?,
+                  override val favoriteTeamIDs: List<String?>?
+              ) : UserProfileFragment, PackNFTFragment.Owner {
+
+                  /**
+                   * Drops null entries but keeps a null list null, so absent stays distinct
+                   * from empty; ["7", null, "12"] becomes ["7", "12"].
+                   */
+                  fun favoriteTeamIDsFilterNotNull(): List<String>? = favoriteTeamIDs?.filterNotNull()
+
+                  companion object {
+                      // Owner implements UserProfileFragment, so this cast never yields
+                      // null.
+                      fun Owner.userProfileFragment(): UserProfileFragment? = this as? UserProfileFragment
+                  }
+              }
+            }
           }
       }
     }

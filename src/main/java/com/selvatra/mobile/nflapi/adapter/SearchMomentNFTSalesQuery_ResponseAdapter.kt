@@ -93,9 +93,9 @@ object SearchMomentNFTSalesQuery_ResponseAdapter {
                 .toJson(writer, customScalarAdapters, value.result)
         }
 
-    /**
-     * @nodoc
-     */
+        /**
+         * @nodoc
+         */
         private object Result : Adapter<SearchMomentNFTSalesQuery.Data.Result> {
             // totalCount, pageInfo and edges sit at indices 0, 1 and 2. Their read branches depend
             // on these positions.

@@ -113,11 +113,11 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
      * @see [Result]
      */
     private object Result : Adapter<SearchMomentNFTsV2Query.Data.Result> {
-            /**
-             * totalCount is 0, pageInfo 1 and edges 2.
-             */
-            // totalCount, pageInfo and edges are reported by selectName as 0, 1 and 2, in that
-            // order.
+      /**
+       * totalCount is 0, pageInfo 1 and edges 2.
+       */
+      // totalCount, pageInfo and edges are reported by selectName as 0, 1 and 2, in that
+      // order.
       val RESPONSE_NAMES: List<String> = listOf("totalCount", "pageInfo", "edges")
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMomentNFTsV2Query.Data.Result {
@@ -209,10 +209,10 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
        * @see [Edge]
        */
       private object Edge : Adapter<SearchMomentNFTsV2Query.Data.Result.Edge> {
-                /**
-                 * cursor is 0 and node is 1.
-                 */
-                // cursor is index 0 and node is index 1.
+        /**
+         * cursor is 0 and node is 1.
+         */
+        // cursor is index 0 and node is index 1.
         val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMomentNFTsV2Query.Data.Result.Edge {

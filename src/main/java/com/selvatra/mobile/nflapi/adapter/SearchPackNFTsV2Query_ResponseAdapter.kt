@@ -75,12 +75,12 @@ import com.selvatra.mobile.nflapi.type.adapter.QueueStatus_ResponseAdapter
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public class SearchPackNFTsV2Query_ResponseAdapter {
- /**
-  * Root adapter. Its only field, result, must be present and non-null. Any other top-level key is
-  * skipped by selectName.
-  *
-  * Adapter for [Data]
-  */
+  /**
+   * Root adapter. Its only field, result, must be present and non-null. Any other top-level key is
+   * skipped by selectName.
+   *
+   * Adapter for [Data]
+   */
   public object Data : Adapter<SearchPackNFTsV2Query.Data> {
     /**
      * Keys are matched by exact string. A key that differs only in case, such as "Result", is
@@ -98,24 +98,24 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("result")
 
-  /**
-   * Inside Data, this object's name hides kotlin.Result. An unqualified Result in this scope
-   * always means this adapter.
-   *
-   * Adapter for [Result]
-   */
+    /**
+     * Inside Data, this object's name hides kotlin.Result. An unqualified Result in this scope
+     * always means this adapter.
+     *
+     * Adapter for [Result]
+     */
     private object Result : Adapter<SearchPackNFTsV2Query.Data.Result> {
       // Order matters: each name's index is what selectName returns when that key is read.
       // All three keys are required. The fromJson branch numbers 0, 1 and 2 follow this order.
       val RESPONSE_NAMES: List<String> = listOf("totalCount", "pageInfo", "edges")
 
-    /**
-     * Adapter for the field "edges"
-     */
-    // One page entry: a cursor paired with a pack node. It has no __typename key.
+      /**
+       * Adapter for the field "edges"
+       */
+      // One page entry: a cursor paired with a pack node. It has no __typename key.
       private object Edge : Adapter<SearchPackNFTsV2Query.Data.Result.Edge> {
-        // Index 0 is cursor and index 1 is node, as selectName reports them.
-        val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
+
+        val RESPONSE_NAMES = listOf("cursor", "node")
 
         // A single pack. Of its twelve fields only salt may be null or absent; any other missing
         // field throws when the pack is built.
@@ -4695,37 +4695,30 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
           }
         }
 
-        // Node.obj() has no nullable(), so an edge whose node is null throws. A null edge itself is
-        // still accepted by the list adapter in Result.
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            SearchPackNFTsV2Query.Data.Result.Edge {
-          var cursor: String? = null
-          var node: SearchPackNFTsV2Query.Data.Result.Edge.Node? = null
-          while(true) {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selvatra.mobile.nflapi.SearchPackNFTsV2Query.Data.Result.Edge {
+          var _cursor: String? = null
+          var _node: com.selvatra.mobile.nflapi.SearchPackNFTsV2Query.Data.Result.Edge.Node? = null
+          loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> node = Node.obj().fromJson(reader, customScalarAdapters)
-              else -> break
+              0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+              // node is the only optional field of an edge. A JSON null yields an Edge whose node
+              // is null, while cursor must still be present.
+              1 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
+              else -> break@loop
             }
           }
-          // Both fields are forced with !!. An edge without a cursor or a node fails the whole
-          // response, not just this entry.
-          return SearchPackNFTsV2Query.Data.Result.Edge(
-            cursor = cursor!!,
-            node = node!!
+          return com.selvatra.mobile.nflapi.SearchPackNFTsV2Query.Data.Result.Edge(
+            cursor = _cursor!!,
+            node = _node
           )
         }
 
-        // Writes cursor then node. The node's own braces come from obj().
-        override fun toJson(
-          writer: JsonWriter,
-          customScalarAdapters: CustomScalarAdapters,
-          value: SearchPackNFTsV2Query.Data.Result.Edge,
-        ) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.selvatra.mobile.nflapi.SearchPackNFTsV2Query.Data.Result.Edge) {
           writer.name("cursor")
           StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+
           writer.name("node")
-          Node.obj().toJson(writer, customScalarAdapters, value.node)
+          Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
         }
       }
 
