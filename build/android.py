@@ -12,12 +12,14 @@ generate-sources; paths relative to the project root):
    framework-res.apk into target/resources.ap_, with every id of the committed R.java files pinned
    (--stable-ids). The anim type comes first in aapt2's order, so it gets type id 0x01 as committed.
    android:lStar (newer than that framework-res) is taken out of the libraries' res; the styleable
-   indexes that their R classes give for it stay, with its real id.
+   indexes that their R classes give for it stay, with its real id. The manifest that is linked, and
+   that Robolectric reads, is src/main/AndroidManifest.xml merged with the libraries' components.
 4. Writes the R classes of the library packages (from each AAR's R.txt, with the linked values) to
    target/generated-sources/r, checks that the committed R.java files agree with the table, and writes
    com/android/tools/test_config.properties, which tells Robolectric where the table and manifest are.
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 T = os.path.join(ROOT, 'target')
@@ -120,7 +122,38 @@ def strip_lstar(res_dir, out_dir):
             open(path, 'w', encoding='utf-8').write(text)
 
 
-def link_resources(aars, ids):
+def merge_manifests(aars):
+    """The app's manifest with the components and permissions that the libraries' manifests declare
+    (a component named twice gets the meta-data of both), written to target/AndroidManifest.xml."""
+    ns = 'http://schemas.android.com/apk/res/android'
+    ET.register_namespace('android', ns)
+    name = lambda e: e.get(f'{{{ns}}}name')
+    app_manifest = ET.parse(os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+    root = app_manifest.getroot()
+    application = root.find('application')
+    for aar in aars:
+        path = os.path.join(aar, 'AndroidManifest.xml')
+        if not os.path.exists(path):
+            continue
+        text = re.sub(r'\s+tools:[\w]+="[^"]*"', '', open(path, encoding='utf-8').read())
+        lib = ET.fromstring(text.replace('${applicationId}', 'com.selvatra.nflad'))
+        for perm in lib.findall('uses-permission'):
+            if not any(name(p) == name(perm) for p in root.findall('uses-permission')):
+                root.insert(0, perm)
+        for part in lib.find('application') if lib.find('application') is not None else []:
+            same = [e for e in application if e.tag == part.tag and name(e) == name(part)]
+            if not same:
+                application.append(part)
+            else:
+                for child in part:
+                    if not any(name(c) == name(child) for c in same[0]):
+                        same[0].append(child)
+    merged = os.path.join(T, 'AndroidManifest.xml')
+    app_manifest.write(merged, encoding='utf-8', xml_declaration=True)
+    return merged
+
+
+def link_resources(aars, ids, manifest):
     flat = os.path.join(T, 'res-flat')
     os.makedirs(flat, exist_ok=True)
     overlays = []
@@ -140,7 +173,7 @@ def link_resources(aars, ids):
     with open(stable, 'w') as f:
         for (kind, name), value in sorted(ids.items()):
             f.write(f'com.selvatra.nflad:{kind}/{name} = 0x{value:08x}\n')
-    cmd = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
+    cmd = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', manifest,
            '--stable-ids', stable, '--auto-add-overlay', '--min-sdk-version', '24', '--target-sdk-version', '34',
            '--no-version-vectors', '-o', os.path.join(T, 'resources.ap_'),
            '--output-text-symbols', os.path.join(T, 'R.txt')]
@@ -217,7 +250,8 @@ def main():
     aars = unpack_aars()
     copy_sources()
     ids = committed_ids()
-    table = link_resources(aars, ids)
+    manifest = merge_manifests(aars)
+    table = link_resources(aars, ids, manifest)
     wrong = [f'{k}/{n}: 0x{v:08x} != {table.get((k, n))}' for (k, n), v in ids.items()
              if int(table.get((k, n), '0'), 0) != v]
     if wrong:
@@ -228,7 +262,7 @@ def main():
     assets = os.path.join(T, 'assets')
     os.makedirs(assets, exist_ok=True)
     with open(config, 'w') as f:
-        f.write(f'android_merged_manifest={os.path.join(ROOT, "src/main/AndroidManifest.xml")}\n'
+        f.write(f'android_merged_manifest={manifest}\n'
                 f'android_merged_assets={assets}\n'
                 f'android_resource_apk={os.path.join(T, "resources.ap_")}\n'
                 f'android_custom_package=com.selvatra.nflad\n')
