@@ -15,6 +15,13 @@ val mainScope: CoroutineScope
 val ioScope: CoroutineScope
   get() = CoroutineScope(Dispatchers.IO)
 
+/**
+ * The same as reading ioScope: a new IO scope on every call. The JVM name keeps it apart from
+ * ioScope's getter.
+ */
+@JvmName("newIoScope")
+fun getIoScope(): CoroutineScope = ioScope
+
 fun runOnMainThread(task: () -> Unit) {
   // Runs inline when already on the main thread; otherwise it is queued and the caller does not
   // wait.

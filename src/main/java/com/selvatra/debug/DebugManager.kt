@@ -90,7 +90,7 @@ class DebugManager {
 
         // Tweaks are on in every non-production run, including release builds started with
         // isProduction false.
-        DebugTweak.isEnabled = !isProduction
+        DebugTweak.enabled = !isProduction
 
         // Load debug tweaks
         DebugTweak.allTweaks = DebugTweaks.Helpers.allTweaks

@@ -32,7 +32,7 @@ class NetworkStateManager(private val context: Context) {
     fun addListener(listener: NetworkStateListener) {
         listeners.add(listener)
         // The new listener gets the current state at once, before any callback fires.
-        listener.onStateChange(networkState)
+        listener.onStateChange(getNetworkState())
         verifySubscription()
     }
 

@@ -50,7 +50,7 @@ class RemoteConfigManager : KoinComponent {
 
         val value: Boolean
             get() {
-                val remoteConfigManager = Constants.koin.get<RemoteConfigManager>()
+                val remoteConfigManager = Constants.getKoin().get<RemoteConfigManager>()
                 val client = remoteConfigManager.getClient()
                 return client?.boolVariation(key, defaultValue) ?: defaultValue
             }
@@ -61,7 +61,7 @@ class RemoteConfigManager : KoinComponent {
 
         val value: String
         get() {
-            val remoteConfigManager = Constants.koin.get<RemoteConfigManager>()
+            val remoteConfigManager = Constants.getKoin().get<RemoteConfigManager>()
             val client = remoteConfigManager.getClient()
             return client?.stringVariation(key, defaultValue) ?: defaultValue
         }
@@ -74,7 +74,7 @@ class RemoteConfigManager : KoinComponent {
 
         val value: String?
             get() {
-                val remoteConfigManager = Constants.koin.get<RemoteConfigManager>()
+                val remoteConfigManager = Constants.getKoin().get<RemoteConfigManager>()
                 val client = remoteConfigManager.getClient()
                 val jsonValue = client?.jsonValueVariation(key, LDValue.ofNull())
                 // A missing or JSON-null flag yields null rather than the string "null".
@@ -122,7 +122,7 @@ class RemoteConfigManager : KoinComponent {
             val minimumVersion = StringFlag.MinAppVersion.value
             // A null app version never forces an update. Otherwise an update is forced when the
             // comparison with the remote minimum is negative.
-            forceUpdateNeededState.value = currentVersion != null && versionCompare(currentVersion, minimumVersion) < 0
+            forceUpdateNeededState.value = currentVersion != null && currentVersion.versionCompare(minimumVersion) < 0
         }
         log()
     }
@@ -199,13 +199,13 @@ class RemoteConfigManager : KoinComponent {
             category = DebugViewer.Category.LOG,
             message = DebugViewer.Message(
                 title = "LaunchDarkly Flags",
-                content = output
+                body = output
             )
         )
     }
 
     private fun buildContext(userId: String? = null): LDContext {
-        val userAgent = "${capitalize(Build.MANUFACTURER)} ${capitalize(Build.MODEL)}"
+        val userAgent = "${Build.MANUFACTURER.capitalize()} ${Build.MODEL.capitalize()}"
         val androidId = Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
         // Without a user id the context is keyed by ANDROID_ID and marked anonymous.
         return LDContext.builder(userId ?: androidId)

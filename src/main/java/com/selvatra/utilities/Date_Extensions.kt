@@ -56,3 +56,8 @@ fun Long.timeAgo(resources: Resources): String {
 
     return timeComponent.relativeTimeString(resources, diff.toInt())
 }
+
+/**
+ * The ISO date this string holds, as getDate() parses it; null when it holds none.
+ */
+val String.date: Date? get() = getDate()

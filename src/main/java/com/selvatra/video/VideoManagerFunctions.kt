@@ -19,10 +19,10 @@ fun Context.exoPlayerInstance(): ExoPlayer =
 /**
  * The path is the numeric raw resource id.
  */
-fun Int.videoUrlFromResource(): String {
+fun videoUrlFromResource(resId: Int): String {
     return Uri.Builder()
         .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
-        .path(this.toString())
+        .path(resId.toString())
         .build()
         .toString()
 }

@@ -66,8 +66,8 @@ fun VideoPlayer(
     // startPositionMs or listener are not applied; volume is read here once and then kept in sync
     // by the volume effect.
     val exoPlayer = remember(context) {
-        exoPlayerInstance(context).apply {
-            this.seekParameters = SeekParameters.EXACT
+        context.exoPlayerInstance().apply {
+            setSeekParameters(SeekParameters.EXACT)
             // Playback starts only through the playState effect or a lifecycle resume, never from
             // prepare alone.
             playWhenReady = false
@@ -78,7 +78,7 @@ fun VideoPlayer(
 
             // Use a cached media source unless the url points to a raw resource
             if (useCache && !url.isRawResourceUrl()) {
-                val dataSourceFactory = VideoCacheFactory.createFactory(context)
+                val dataSourceFactory = with(VideoCacheFactory) { context.createFactory() }
                 val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
                 setMediaSource(videoSource)
             } else {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selvatra.debug.tweaks
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,15 +22,17 @@ import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
+import com.selvatra.debug.viewer.ConstraintSetSideEffect
 import kotlinx.coroutines.channels.Channel
 
 internal class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<*>,
-    private val start: MutableState<*>,
-    private val end: MutableState<*>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val tweak: DebugTweak<*>,
     private val showDialog: MutableState<Boolean>
 ) {
@@ -114,7 +118,7 @@ internal class ConstraintLayoutContent(
         // Rebuilt only when scope or channel change; SideEffect then runs it after every
         // successful composition.
         val sideEffect = remember(scope, channel) {
-            ConstraintLayoutSideEffect(
+            ConstraintSetSideEffect(
                 scope,
                 start,
                 end,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selvatra.debug.tweaks
 
 import androidx.compose.ui.layout.Measurable

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.selvatra.shared.ui.conditional
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
@@ -106,7 +107,7 @@ internal fun TweakItem(tweak: DebugTweak<*>) {
                     checked = v,
                     onCheckedChange = {
                         v = it
-                        tweak.selectValue(it)
+                        tweak.toggle(it)
                     },
                     thumbContent = {
                         Icon(
@@ -127,7 +128,7 @@ internal fun TweakItem(tweak: DebugTweak<*>) {
                     )
                 )
             } else {
-                if (tweak.isEditableValue()) {
+                if (tweak.isEditableValue) {
                     // Like the switch state, the shown text is captured once when the item enters
                     // composition.
                     var v by remember { mutableStateOf(tweak.value.toString()) }
@@ -137,7 +138,7 @@ internal fun TweakItem(tweak: DebugTweak<*>) {
                         fontSize = 12.sp
                     )
 
-                    tweak.Dialog(showDialog) { tweak.selectValue(v)  }
+                    tweak.Dialog(showDialog) { v = tweak.value.toString() }
                 }
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
@@ -146,19 +147,5 @@ internal fun TweakItem(tweak: DebugTweak<*>) {
                 )
             }
         }
-    }
-}
-
-/**
- * Applies the modifier only when the condition holds, so a chain can add a step without being
- * broken up.
- */
-fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier {
-    return if (condition) {
-        // The lambda gets a fresh empty Modifier, so its chain is appended after the existing one
-        // and keeps the caller's order (fill, height, background, padding, then clickable).
-        then(modifier(Modifier))
-    } else {
-        this
     }
 }

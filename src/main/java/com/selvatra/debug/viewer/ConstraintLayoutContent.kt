@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selvatra.debug.viewer
 
 import androidx.compose.foundation.clickable
@@ -26,7 +28,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
-class ConstraintLayoutContent(
+internal class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -50,7 +52,7 @@ class ConstraintLayoutContent(
         scope.reset()
         val (control, scroll, clear) = scope.createRefs()
         DebugViewerControl(
-            viewModel = viewModel,
+            model = viewModel,
             modifier = with(scope) {
                 Modifier.constrainAs(control) {
                     height = Dimension.fillToConstraints
@@ -65,7 +67,7 @@ class ConstraintLayoutContent(
         // Keyed on the refs, so one ListConstraints instance is reused while control and clear
         // stay the same.
         val constraints = remember(control, clear) {
-            ListConstraints(
+            ControlClearConstraint(
                 control,
                 clear
             )
@@ -77,7 +79,7 @@ class ConstraintLayoutContent(
             },
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically,
-            content = CategoryRowContent(
+            content = CategoryRowBuilder(
                 categories = categories,
                 pagerState = pagerState,
                 coroutineScope = coroutineScope

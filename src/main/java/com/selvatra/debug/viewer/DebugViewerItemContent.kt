@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
 internal class DebugViewerItemContent(
     private val categoryMessages: Ref.ObjectRef<List<DebugViewer.Message>>,
     private val viewModel: DebugViewerViewModel,
-    ) : @Composable LazyItemScope.(index:Int)-> Unit {
+    ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

@@ -51,9 +51,9 @@ fun ActionSheet(show: MutableState<Boolean>, title: String?, actions: List<Actio
                     modifier = Modifier.fillMaxWidth(),
                     actionSheetAction.title,
                     backgroundColor = Colors.gray700,
-                    textColor = Colors.white,
+                    contentColor = Colors.white,
 
-                    padding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
+                    contentPadding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
                     onClick = {
                         actionSheetAction.action?.invoke()
                         show.value = false
@@ -67,9 +67,9 @@ fun ActionSheet(show: MutableState<Boolean>, title: String?, actions: List<Actio
                 modifier = Modifier.fillMaxWidth(),
                 "Cancel",
                 backgroundColor = Colors.transparent,
-                textColor = Colors.white,
+                contentColor = Colors.white,
 
-                padding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
+                contentPadding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
                 onClick = {
                     show.value = false
                 }

@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.dp
 fun CommonButton(
     modifier: Modifier = Modifier,
     @StringRes stringRes: Int,
-    backgroundColor: Color = Colors.White,
-    contentColor: Color = Colors.Black,
+    backgroundColor: Color = Colors.white,
+    contentColor: Color = Colors.black,
     contentPadding: PaddingValues = PaddingValues(horizontal = 36.dp, vertical = 17.dp),
     textStyle: TextStyle = MaterialTheme.typography.labelLarge,
     enabled: Boolean = true,
@@ -63,8 +63,8 @@ fun CommonButton(
 fun CommonButton(
     modifier: Modifier = Modifier,
     string: String,
-    backgroundColor: Color = Colors.White,
-    contentColor: Color = Colors.Black,
+    backgroundColor: Color = Colors.white,
+    contentColor: Color = Colors.black,
     contentPadding: PaddingValues = PaddingValues(horizontal = 36.dp, vertical = 17.dp),
     textStyle: TextStyle = MaterialTheme.typography.labelLarge,
     enabled: Boolean = true,
@@ -94,8 +94,8 @@ fun CommonButton(
 fun CommonButton(
     modifier: Modifier = Modifier,
     annotatedString: AnnotatedString,
-    backgroundColor: Color = Colors.White,
-    contentColor: Color = Colors.Black,
+    backgroundColor: Color = Colors.white,
+    contentColor: Color = Colors.black,
     contentPadding: PaddingValues = PaddingValues(horizontal = 36.dp, vertical = 17.dp),
     textStyle: TextStyle = MaterialTheme.typography.labelLarge,
     enabled: Boolean = true,
@@ -134,8 +134,8 @@ private fun CommonButtonInternal(
     modifier: Modifier = Modifier,
     text: String = "",
     annotatedString: AnnotatedString? = null,
-    backgroundColor: Color = Colors.White,
-    contentColor: Color = Colors.Black,
+    backgroundColor: Color = Colors.white,
+    contentColor: Color = Colors.black,
     contentPadding: PaddingValues = PaddingValues(horizontal = 36.dp, vertical = 17.dp),
     textStyle: TextStyle = MaterialTheme.typography.labelLarge,
     enabled: Boolean = true,
@@ -168,7 +168,7 @@ private fun CommonButtonInternal(
         // extra space.
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(Dimensions.SpacingMedium)
+            horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium)
         ) {
             // The loader replaces the icons and text, but clicks still go through while loading
             // unless enabled is also false.

@@ -30,7 +30,7 @@ fun CommonIconButton(
     @DrawableRes iconId: Int,
     modifier: Modifier = Modifier,
     size: Dp = 48.dp,
-    backgroundColor: Color = Colors.Black,
+    backgroundColor: Color = Colors.black,
     onClick: () -> Unit = {},
 ) {
     // Order matters: size sets the circle's diameter, background paints the circle, and clip comes
@@ -68,8 +68,8 @@ fun CommonIconButton(
     iconVector: ImageVector,
     modifier: Modifier = Modifier,
     size: Dp = 48.dp,
-    iconColor: Color = Colors.White,
-    backgroundColor: Color = Colors.Black,
+    iconColor: Color = Colors.white,
+    backgroundColor: Color = Colors.black,
     onClick: () -> Unit = {},
 ) {
     val shape = CircleShape

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 fun CommonModalBottomSheet(
     show: MutableState<Boolean>,
     modifier: Modifier = Modifier,
-    containerColor: Color = Colors.Gray900,
+    containerColor: Color = Colors.gray900,
     content: @Composable ColumnScope.(hide: () -> Unit) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -47,7 +47,7 @@ fun CommonModalBottomSheet(
             onDismissRequest = { show.value = false },
             modifier = modifier,
             sheetState = state,
-            shape = BottomSheetDefaults.expandedShape,
+            shape = BottomSheetDefaults.ExpandedShape,
             containerColor = containerColor,
             dragHandle = {},
             properties = ModalBottomSheetDefaults.properties(shouldDismissOnBackPress = true),

@@ -72,7 +72,7 @@ fun CountDownColumns(
         // Rebuilds the end moment from the current clock plus the remaining time.
         val endTime = Date(Date().time + millis)
         Text(
-            formattedDate(endTime, "MMM dd, h a"),
+            endTime.formattedDate("MMM dd, h a"),
             color = Colors.white,
             style = MaterialTheme.typography.labelMedium,
         )

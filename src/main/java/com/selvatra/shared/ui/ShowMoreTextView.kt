@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 fun ShowMoreTextView(
     text: String,
     style: TextStyle = MaterialTheme.typography.bodyMedium,
-    color: Color = Colors.Gray100,
+    color: Color = Colors.gray100,
     textToggleStyle: TextStyle = MaterialTheme.typography.bodyMedium,
-    textToggleColor: Color = Colors.White,
+    textToggleColor: Color = Colors.white,
     @IntRange( from = 1 ) maxLines: Int = 3,
 ) {
     // Int.MAX_VALUE means expanded. Starting expanded lets the first layout measure every line

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.selvatra.common.LoadingState
+import com.selvatra.shared.ui.LoadingState
 import com.selvatra.data.repository.copyForMarketplace
 import com.selvatra.mobile.nflapi.analytics.schema.Screen
 import com.selvatra.nflad.R

@@ -3,7 +3,7 @@ package com.selvatra.nflad.main.home
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.selvatra.common.LoadingState
+import com.selvatra.shared.ui.LoadingState
 import com.selvatra.data.repository.EditionRepository
 import com.selvatra.mobile.nflapi.models.NFLADEdition
 import com.selvatra.navigation.NavigationHelper

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import com.selvatra.authentication.AuthenticationState
 import com.selvatra.authentication.UserSessionManager
-import com.selvatra.common.LoadingState
+import com.selvatra.shared.ui.LoadingState
 import com.selvatra.data.repository.HomeFeedRepository
 import com.selvatra.mobile.nflapi.models.NFLADFeedSection
 import com.selvatra.navigation.NavigationHelper

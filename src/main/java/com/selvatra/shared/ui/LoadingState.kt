@@ -1,4 +1,4 @@
-package com.selvatra.common
+package com.selvatra.shared.ui
 
 /**
  * Declaration order fixes each ordinal, so reordering changes any ordinal-based comparison.
