@@ -333,7 +333,7 @@ fun Router(navController: NavHostController) {
 
     // Runs on every recomposition so the shared helper follows the current controller. The weak
     // reference keeps the helper from holding the controller alive.
-    coordinator.setNavController(WeakReference(navController))
+    coordinator.navController = WeakReference(navController)
 
     LaunchedEffect(coordinator.route) {
         // snapshotFlow emits only when the value changes; null means no pending route.
