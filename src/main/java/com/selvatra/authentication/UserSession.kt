@@ -121,7 +121,7 @@ class UserSession(var credentials: Credentials) : KoinComponent {
             return NFLADApi(
                 get<NFLADEnvironment>(),
                 authTokenProvider = object : NFLADAuthTokenProvider {
-                    override suspend fun getAuthToken(): String? =
+                    override suspend fun getAuthToken(): String =
                         this@UserSession.credentials.idToken
 
                     override suspend fun getAccessToken(): String? =
@@ -130,7 +130,7 @@ class UserSession(var credentials: Credentials) : KoinComponent {
                     // No refresh path, so an expired token is sent as is.
                     override suspend fun getRefreshedToken(): String? = null
                 },
-                userAgent = Constants.UserAgent,
+                userAgent = Constants.userAgent,
                 logger = get()
             )
         }
@@ -151,12 +151,12 @@ class UserSession(var credentials: Credentials) : KoinComponent {
             profile.value =
                 api.upsertUserProfile(
                     isMarketingAllowed = isMarketingAllowed,
-                    isTermsOfUseSigned = isSigned
+                    isSigned = isSigned
                 ).userProfile
 
             // Null when there is no profile or it has no creation time.
             createdAt = profile.value?.createdAt?.let { createdAt ->
-                getDate(createdAt)
+                createdAt.getDate()
             }
 
             profile.value?.flowAddress?.let {
@@ -178,7 +178,7 @@ class UserSession(var credentials: Credentials) : KoinComponent {
      */
     suspend fun updateFavoriteTeam(teamId: String?) {
         val updatedProfile = api.upsertUserProfile(
-            favoriteTeamIDs = teamId?.let { listOf(teamId) }
+            favoriteTeamIds = teamId?.let { listOf(teamId) }
         )
         profile.value = updatedProfile.userProfile
     }
@@ -237,7 +237,7 @@ class UserSession(var credentials: Credentials) : KoinComponent {
 
     suspend fun checkEligibilityForPromo() {
         api.getDistributionUserEligibility(
-            remoteConfigManager.teamMap.values.first().split("/").last().toInt()
+            remoteConfigManager.getTeamMap().values.first().split("/").last().toInt()
         )?.let {
             // A null response leaves the previous eligibility unchanged.
             isEligibleForPromo.value = it.isEligible

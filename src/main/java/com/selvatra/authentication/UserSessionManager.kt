@@ -137,7 +137,7 @@ class UserSessionManager(private val context: Context) : KoinComponent {
         }
     } catch (e: Exception) {
         DebugViewer.shared?.append(DebugViewer.Category.LOG, DebugViewer.Message("App Check Token",
-            e.message ?: "Error", level = DebugViewer.Level.Error)
+            e.message ?: "Error", titleLevel = DebugViewer.Level.Error)
         )
         ""
     }

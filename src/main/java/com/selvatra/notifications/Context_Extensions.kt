@@ -11,3 +11,6 @@ val Context.notificationsEnabled: Boolean
         val notificationManagerCompat = NotificationManagerCompat.from(this)
         return notificationManagerCompat.areNotificationsEnabled()
     }
+
+@JvmName("notificationsEnabledOf")
+fun Context.getNotificationsEnabled() = notificationsEnabled

@@ -112,12 +112,13 @@ class DapperPurchaseManager : KoinComponent {
                 // Track the pack purchase fail
                 analyticsApi.track(
                     PurchaseFail(
-                        id = packId,
-                        error = state.errorCode,
-                        type = PurchaseType.PACK
+                        purchaseId = packId,
+                        errorMessage = state.errorCode,
+                        purchaseType = PurchaseType.PACK
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -150,16 +151,16 @@ class DapperPurchaseManager : KoinComponent {
         // Track purchase start
         analyticsApi.track(
             PurchaseStart(
-                id = dapperCreditId,
-                type = PurchaseType.DAPPER_CREDIT
+                purchaseId = dapperCreditId,
+                purchaseType = PurchaseType.DAPPER_CREDIT
             )
         )
 
         // Track purchase step start
         analyticsApi.track(
             PurchaseStepStart(
-                id = dapperCreditId,
-                type = PurchaseType.DAPPER_CREDIT
+                purchaseId = dapperCreditId,
+                purchaseType = PurchaseType.DAPPER_CREDIT
             )
         )
 
@@ -175,8 +176,8 @@ class DapperPurchaseManager : KoinComponent {
         // Track purchase step end
         analyticsApi.track(
             PurchaseStepEnd(
-                id = dapperCreditId,
-                type = PurchaseType.DAPPER_CREDIT
+                purchaseId = dapperCreditId,
+                purchaseType = PurchaseType.DAPPER_CREDIT
             )
         )
 

@@ -173,7 +173,7 @@ class GoogleBillingManager(
             val price = offerDetails.priceAmountMicros.toDouble() / 1_000_000
             val currencyCode = offerDetails.priceCurrencyCode
 
-            return PricingInfo(price = price, currencyCode = currencyCode)
+            return PricingInfo(price = price, currency = currencyCode)
         }
 
         return null

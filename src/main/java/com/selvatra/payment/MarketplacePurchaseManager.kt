@@ -72,7 +72,7 @@ class MarketplacePurchaseManager : KoinComponent {
 
     suspend fun startMomentPurchase(nftId: String) {
         // Maintenance short-circuits before a session id exists, so no start is recorded.
-        if (RemoteConfigManager.BoolFlag.IsFlowMaintenance.getValue()) {
+        if (RemoteConfigManager.BoolFlag.IsFlowMaintenance.value) {
             updatePurchaseState(nftId, MaintenanceError())
             return
         }

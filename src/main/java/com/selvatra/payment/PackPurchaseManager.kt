@@ -232,7 +232,7 @@ class PackPurchaseManager : KoinComponent {
     private suspend fun completePackPurchaseIntent(
         packId: String,
         purchaseIntentId: String,
-        purchaseSessionId: String,
+        purchaseSessionId: String?,
         purchase: Purchase
     ) {
         // Track Delivery Start

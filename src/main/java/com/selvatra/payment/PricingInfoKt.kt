@@ -10,4 +10,4 @@ import com.selvatra.utilities.toPrice
 val PricingInfo?.formatted: String
     get() =
         (this?.price ?: 0.0).toFloat()
-            .toPrice(currencyCode = this?.currency ?: "USD")
+            .toPrice(currency = this?.currency ?: "USD")

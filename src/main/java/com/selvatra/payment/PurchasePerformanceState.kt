@@ -41,8 +41,8 @@ enum class PurchasePerformanceState {
                 SessionStart -> {
                     // The session trace and the page-ready trace open together; page-ready closes
                     // when reservation starts.
-                    performanceApi.startTrace(trace = PurchaseSession(), traceId = sessionId)
-                    performanceApi.startTrace(trace = PurchasePageReady(), traceId = sessionId)
+                    performanceApi.startTrace(trace = PurchaseSession(), sessionId = sessionId)
+                    performanceApi.startTrace(trace = PurchasePageReady(), sessionId = sessionId)
                 }
 
                 // Reservation starting means the page was ready, so page-ready closes as

@@ -21,3 +21,9 @@ val PurchaseState.errorCode: String
             is MaintenanceError -> "Maintenance Error"
             else -> ""
         }
+
+@JvmName("classNameOf")
+fun PurchaseState.getClassName() = className
+
+@JvmName("errorCodeOf")
+fun getErrorCode(state: PurchaseState) = state.errorCode

@@ -17,3 +17,6 @@ val Purchase.receipt: String
             .run {
                 Base64.encodeToString(this, Base64.NO_WRAP)
             }
+
+@JvmName("receiptOf")
+fun Purchase.getReceipt() = receipt

@@ -12,9 +12,9 @@ enum class ShareEventType {
      */
     fun event(id: String, packageName: String): BaseEvent {
         return when(this) {
-            Edition -> ShareComplete(editionID = id, packID = null, activityType = packageName)
-            Pack -> ShareComplete(editionID = null, packID = id,  activityType = packageName)
-            Profile -> ShareComplete(editionID = null, packID = null, activityType = packageName)
+            Edition -> ShareComplete(editionId = id, packId = null, channel = packageName)
+            Pack -> ShareComplete(editionId = null, packId = id,  channel = packageName)
+            Profile -> ShareComplete(editionId = null, packId = null, channel = packageName)
         }
     }
 }

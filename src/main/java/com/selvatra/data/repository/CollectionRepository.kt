@@ -67,6 +67,9 @@ fun getNFLADSearchMomentNFTsFilterOptionsDefault(): NFLADSearchMomentNFTsFilterO
     )
 }
 
+val NFLADSearchMomentNFTsFilterOptionsDefault
+    @JvmName("defaultMomentNFTsFilterOptions") get() = getNFLADSearchMomentNFTsFilterOptionsDefault()
+
 
 /**
  * sortType is not checked, so changing only the sort does not count as an applied filter. Null
@@ -108,7 +111,7 @@ class CollectionRepository(
 
     private suspend fun getMomentsCount() {
         val flowAccountId =
-            userSessionManager.getUserSession()?.flowAccountId ?: run {
+            userSessionManager.userSession?.flowAccountId ?: run {
                 momentsCount.value = "--"
                 return
             }
@@ -129,7 +132,7 @@ class CollectionRepository(
 
     private suspend fun getPacksCount() {
         val flowAccountId =
-            userSessionManager.getUserSession()?.flowAccountId ?: run {
+            userSessionManager.userSession?.flowAccountId ?: run {
                 packsCount.value = "--"
                 return
             }

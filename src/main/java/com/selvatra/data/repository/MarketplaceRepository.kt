@@ -149,3 +149,6 @@ fun NFLADSearchMarketplaceEditionsFilterOptions.isFilterApplied() = !(teams.isEm
   badgeSlugs.isNullOrEmpty() &&
   playerPositions.isNullOrEmpty() &&
   series.isNullOrEmpty())
+
+val NFLADSearchMarketplaceEditionsFilterOptionsDefault
+  @JvmName("defaultMarketplaceEditionsFilterOptions") get() = getNFLADSearchMarketplaceEditionsFilterOptionsDefault()

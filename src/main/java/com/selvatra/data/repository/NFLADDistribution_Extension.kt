@@ -79,3 +79,9 @@ fun NFLADDistribution.getTeamInfo(teamMap: Map<String, String>): NFLADTeamInfo? 
 fun NFLADDistribution.isTeamPack(teamMap: Map<String, String>): Boolean {
   return teamMap.any { it.value.split("/").lastOrNull() == flowID.toString() }
 }
+
+@JvmName("thumbnailUrlOf")
+fun NFLADDistribution.getThumbnailUrl() = thumbnailUrl
+
+@JvmName("packIdOf")
+fun NFLADDistribution.getPackId() = packId

@@ -62,3 +62,12 @@ fun NFLADEdition.copyForMarketplace() =
         edition = this
       )
   )
+
+@JvmName("iconOf")
+fun getIcon(tier: NFLADEditionTier) = tier.icon
+
+@JvmName("textGradientOf")
+fun getTextGradient(tier: NFLADEditionTier) = tier.textGradient
+
+@JvmName("tierTextGradient")
+fun NFLADEditionTier.getTextGradient() = textGradient

@@ -10,3 +10,9 @@ import com.selvatra.utilities.toPrice
 val NFLADPrice.format get() = (value ?: 0f).toPrice(2, currency?.rawValue ?: "USD")
 
 val NFLADPrice?.dapperFormat get() = (this?.value ?: 0f).toDapperPrice()
+
+@JvmName("formatOf")
+fun NFLADPrice.getFormat() = format
+
+@JvmName("dapperFormatOf")
+fun NFLADPrice?.getDapperFormat() = dapperFormat

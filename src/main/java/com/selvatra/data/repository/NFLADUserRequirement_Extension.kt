@@ -31,3 +31,7 @@ fun NFLADUserRequirement.getTypeId() = when (requirement.type) {
   NFLADRequirementType.QTY_PER_ORDER -> R.string.requirement_type_qty_per_order
   else -> 0
 }
+
+val NFLADUserRequirement.comparatorId @JvmName("comparatorIdOf") get() = getComparatorId()
+
+val NFLADUserRequirement.typeId @JvmName("typeIdOf") get() = getTypeId()

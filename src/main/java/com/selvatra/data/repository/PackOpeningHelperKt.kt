@@ -34,3 +34,15 @@ fun NFLADDistribution.packOpeningBackgroundMusic(customMedia: Map<String, String
     // customMedia is keyed by flowID as a string. A missing entry is passed on as an empty string.
     return getSoundTrackUrl(customMedia[flowID.toString()].orEmpty())
 }
+
+@JvmName("revealImageOf")
+fun getRevealImage(edition: NFLADEdition) = edition.getRevealImage()
+
+@JvmName("revealDetailsImageOf")
+fun getRevealDetailsImage(edition: NFLADEdition) = edition.getRevealDetailsImage()
+
+@JvmName("revealScoresImageOf")
+fun getRevealScoresImage(edition: NFLADEdition) = edition.getRevealScoresImage()
+
+@JvmName("revealLegalImageOf")
+fun getRevealLegalImage(edition: NFLADEdition) = edition.getRevealLegalImage()
