@@ -27,7 +27,7 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 class LoadingContentViewModel(
-    val content: LoadingContentItem
+    val content: LoadingContentItem?
 ) : BaseViewModel(), KoinComponent {
     internal val distributionRepository: DistributionRepository by inject()
     internal val collectionRepository: CollectionRepository by inject()
@@ -49,7 +49,7 @@ class LoadingContentViewModel(
         when (content) {
             is LoadingContentPack -> {
                 getPack(content.id) { distribution ->
-                    if (remoteConfigManager.enableFTUEPromo && distribution.isTeamPack(remoteConfigManager.teamMap)) {
+                    if (remoteConfigManager.enableFTUEPromo && distribution.isTeamPack(remoteConfigManager.getTeamMap())) {
                         composable.value = {
                             TeamPackDealView(koinViewModel {
                                 parametersOf(distribution, false)
