@@ -44,6 +44,23 @@ import com.selvatra.navigation.GraphRoute
 import com.selvatra.navigation.Router
 import com.selvatra.navigation.composablePresent
 import com.selvatra.navigation.composablePush
+import com.selvatra.debug.tweaks.DebugTweaksView
+import com.selvatra.nflad.auth.MultifactorView
+import com.selvatra.nflad.auth.SignInView
+import com.selvatra.nflad.auth.SignUpView
+import com.selvatra.nflad.main.MainView
+import com.selvatra.nflad.main.home.DistributionsView
+import com.selvatra.nflad.main.marketplace.filters.MarketplaceFiltersView
+import com.selvatra.nflad.main.notifications.EnableNotificationsView
+import com.selvatra.nflad.main.notifications.NotificationSettingsView
+import com.selvatra.nflad.main.notifications.NotificationsView
+import com.selvatra.nflad.main.profile.MomentsReelView
+import com.selvatra.nflad.main.profile.filters.CollectionFiltersView
+import com.selvatra.nflad.main.profile.search.CollectionSearchView
+import com.selvatra.nflad.onboarding.OnboardingView
+import com.selvatra.nflad.onboarding.TOUView
+import com.selvatra.nflad.shared.DapperCreditView
+import com.selvatra.nflad.splash.SplashView
 import com.selvatra.nflad.onboarding.ForceUpdateView
 import com.selvatra.nflad.onboarding.MaintenanceView
 import com.selvatra.remote_config.RemoteConfigManager
@@ -84,8 +101,8 @@ class MainActivity : ComponentActivity() {
         userSessionManager.initialize(this)
         // Managers get weak references so they do not keep this activity alive after it is
         // destroyed.
-        navigationHelper.setActivity(WeakReference(this))
-        notificationManager.setActivity(WeakReference(this))
+        navigationHelper.activity = WeakReference(this)
+        notificationManager.activity = WeakReference(this)
         // Only non-Singular links are deferred here. Singular links reach navigation through the
         // initialize() callback, so they are not stored twice.
         intent.dataString?.let { deeplink ->
@@ -106,9 +123,9 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        packPurchaseManager.setActivity(WeakReference(this))
-        dapperPurchaseManager.setActivity(WeakReference(this))
-        queueManager.setActivity(WeakReference(this))
+        packPurchaseManager.activity = WeakReference(this)
+        dapperPurchaseManager.activity = WeakReference(this)
+        queueManager.activity = WeakReference(this)
 
         // Register billing manager for proper lifecycle handling
         lifecycle.addObserver(googleBillingManager)
@@ -181,7 +198,7 @@ class MainActivity : ComponentActivity() {
  * and debug viewer overlays drawn on top of it.
  */
 @Composable
-private fun AppNavHost() {
+internal fun AppNavHost() {
     val authManager: UserSessionManager = koinInject()
     val remoteConfigManager = KoinJavaComponent.getKoin().get<RemoteConfigManager>()
     // Both flags are collected only while the lifecycle is at least STARTED. A change made while
@@ -189,7 +206,8 @@ private fun AppNavHost() {
     val fullMaintenance by remoteConfigManager.fullMaintenanceState.collectAsStateWithLifecycle()
     val forceUpdateNeeded by remoteConfigManager.forceUpdateNeededState.collectAsStateWithLifecycle()
     val navController = rememberNavController()
-    navController.Router()
+    Router(navController)
+    val appNavHostModifier = AppNavHostBlur(Modifier)
 
     // The extra modifier is applied only while the auth loading overlay is visible, and is dropped
     // as soon as the overlay goes away.
@@ -201,53 +219,53 @@ private fun AppNavHost() {
 
     ) {
         // Must stay registered because the nav host starts here.
-        composable(Route.Splash.name) { SplashViewRoute() }
+        composable(Route.Splash.name) { SplashView() }
         composable(Route.Onboarding.name) { OnboardingView() }
         composable(Route.Main.name) { MainView() }
         composablePresent(Route.SignIn.name) {
-            SignInView(Route.SignInParams(null))
+            SignInView()
         }
-        composablePush(Route.SignUpSecondary.name) { SignUpSecondaryView() }
+        composablePush(Route.SignUpSecondary.name) { SignUpView() }
         composablePresent(Route.SignUp.name) { SignUpView() }
-        composablePush(Route.SignInSecondary.name) { SignInSecondaryView() }
-        composablePush(Route.ForgotPassword().name) { ForgotPasswordView() }
+        composablePush(Route.SignInSecondary.name) { SignInView() }
+        composablePush(Route.ForgotPassword().name) { ForgotPasswordRoute(navController)(this, it) }
         composablePush(Route.Multifactor.name) { MultifactorView() }
 
-        composablePresent(Route.Notifications.name) { NotificationsRoute() }
-        composablePresent(Route.NotificationSettings.name) { NotificationSettingsRoute() }
-        composablePresent(Route.EnableNotifications.name) { EnableNotificationsRoute() }
+        composablePresent(Route.Notifications.name) { NotificationsView() }
+        composablePresent(Route.NotificationSettings.name) { NotificationSettingsView() }
+        composablePresent(Route.EnableNotifications.name) { EnableNotificationsView() }
 
-        composablePresent(Route.MomentDetails().name) { MomentDetailsView() }
-        composablePresent(Route.PackDetails().name) { PackDetailsView() }
-        composablePresent(Route.TeamPackDeal().name) { TeamPackDealView() }
-        composablePresent(Route.PackOpening().name) { PackOpeningView() }
-        composablePresent(Route.PackMomentsReveal().name, null) { PackMomentsRevealView() }
-        composablePush(Route.PackCollectionProgress().name) { PackCollectionProgressView() }
-        composablePush(Route.MomentCollectionProgress().name) { MomentCollectionProgressView() }
+        composablePresent(Route.MomentDetails().name) { MomentDetailsRoute(navController)(this, it) }
+        composablePresent(Route.PackDetails().name) { PackDetailsRoute(navController)(this, it) }
+        composablePresent(Route.TeamPackDeal().name) { TeamPackDealRoute(navController)(this, it) }
+        composablePresent(Route.PackOpening().name) { PackOpeningRoute(navController)(this, it) }
+        composablePresent(Route.PackMomentsReveal().name, null) { PackMomentsRevealRoute(navController)(this, it) }
+        composablePush(Route.PackCollectionProgress().name) { PackCollectionProgressRoute(navController)(this, it) }
+        composablePush(Route.MomentCollectionProgress().name) { MomentProgressDestination(navController)(this, it) }
         composablePresent(Route.CollectionFilters.name) { CollectionFiltersView() }
         composablePresent(Route.CollectionSearch.name) { CollectionSearchView() }
         composablePresent(Route.MomentsReelView.name) { MomentsReelView() }
         composablePresent(Route.MarketplaceFilters.name) { MarketplaceFiltersView() }
         // TOU
-        composable(Route.TOU.name) { TermsOfUseScreen() }
+        composable(Route.TOU.name) { TOUView() }
 
-        composable(Route.TeamSelection().name) { TeamSelectionView() }
+        composable(Route.TeamSelection().name) { TeamSelectionDestination(remoteConfigManager)(this, it) }
 
-        composablePresent(Route.FeaturedMoments().name) { FeaturedMomentsRoute() }
+        composablePresent(Route.FeaturedMoments().name) { FeaturedMomentsRoute(navController)(this, it) }
 
 
-        composablePresent(Route.LoadingContent().name) { LoadingContentView() }
-        composablePresent(Route.CustomBrowser().name) { CustomBrowserView() }
+        composablePresent(Route.LoadingContent().name) { LoadingContentRoute(navController)(this, it) }
+        composablePresent(Route.CustomBrowser().name) { CustomBrowserRoute(navController)(this, it) }
 
-        composablePresent(Route.Drops.name) { DropsView() }
+        composablePresent(Route.Drops.name) { DistributionsView() }
 
         composablePresent(Route.DapperCredit.name) { DapperCreditView() }
 
-        composablePresent(Route.MomentPurchase().name) { MomentPurchaseView() }
-        composablePresent(Route.MomentPurchaseProgress().name) { MomentPurchaseProgressView() }
+        composablePresent(Route.MomentPurchase().name) { MomentPurchaseRoute(navController)(this, it) }
+        composablePresent(Route.MomentPurchaseProgress().name) { MomentPurchaseProgressRoute(navController)(this, it) }
 
-        composablePresent(Route.MomentReveal().name) { MomentRevealView() }
-        composablePresent(Route.Redemption().name) { RedemptionView() }
+        composablePresent(Route.MomentReveal().name) { MomentRevealRoute(navController)(this, it) }
+        composablePresent(Route.Redemption().name) { RedemptionRoute(navController)(this, it) }
 
         // The debug tweaks destination is registered only outside production. Navigating to its
         // route in a production build finds no matching destination, and NavController throws
@@ -283,6 +301,20 @@ private fun AppNavHost() {
     if (DebugTweaks.Helpers.showDebugViewer.value) {
         DebugViewerView()
     }
+}
+
+/**
+ * What the activity shows: the nav host and its overlays, in the app theme.
+ */
+@Composable
+fun App() = ComposableSingletons.MainActivityKt.lambda_2()
+
+/**
+ * Shows debug-only content outside production builds and nothing in production.
+ */
+@Composable
+private fun DebugAccessWrapper(content: @Composable () -> Unit) {
+    if (!Constants.isProduction) content()
 }
 
 /**

@@ -37,7 +37,7 @@ internal class NFLAllDayApp : Application(), SingletonImageLoader.Factory {
         // on first access and need Koin to be started.
         setupKoin(this)
 
-        debugManager.init(this, false, Constants.isProduction())
+        debugManager.init(this, false, Constants.isProduction)
 
         // Init LeakCanary.
         AppWatcher.configureLeakCanary()
