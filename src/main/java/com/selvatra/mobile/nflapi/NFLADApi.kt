@@ -69,6 +69,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.retryWhen
 
 /**
@@ -180,7 +181,7 @@ class NFLADApi(
                 selectedBannerId = Optional.presentIfNotNull(selectedBannerId)
             )
         )
-        val data = retry(ioScope.coroutineContext) { response.upsertUserProfileData() }
+        val data = retry(ioScope.coroutineContext) { nfladApiUpsertUserProfileData(response) }
         return NFLADUpdateUserProfileResponse(
             isCreated = data.result.isCreated,
             userProfile = data.result.userProfile?.mapToModel()
@@ -203,7 +204,7 @@ class NFLADApi(
 
     suspend fun getMyNotificationSettings(): NFLADUserNotificationSettings {
         val response = apolloClient.query(GetMyNotificationSettingsQuery())
-        val data = retry(ioScope.coroutineContext) { response.getMyNotificationSettingsData() }
+        val data = retry(ioScope.coroutineContext) { executeMyNotificationSettingsQuery(response) }
         return data.result.settings.mapToModel()
     }
 
@@ -275,26 +276,26 @@ class NFLADApi(
    */
   suspend fun searchMarketplaceEditions(
     pageSize: Int,
-    cursor: String?,
+    cursor: String? = null,
     sortBy: NFLADMarketplaceEditionSortType,
-    filter: NFLADSearchMarketplaceEditionsFilter?,
+    filter: NFLADSearchMarketplaceEditionsFilter? = null,
   ): NFLADSearchMarketplaceEditionsResponse {
     // Each null filter field becomes Optional.Absent, so it is left out of the query variables
     // instead of being sent as null. With a null filter, only cursor, limit and sort are sent.
     val call = apolloClient
       .query(
         SearchMarketplaceEditionsQuery(
-          editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
-          badgeSlugs = Optional.presentIfNotNull(filter?.badgeSlugs?.map { it.toGQLEnum() }),
-          playerPositions = Optional.presentIfNotNull(filter?.playerPositions?.map { it.toGQLEnum() }),
-          playTypes = Optional.presentIfNotNull(filter?.playTypes?.map { it.toGQLEnum() }),
-          playerIDs = Optional.presentIfNotNull(filter?.playerIDs),
-          teamIDs = Optional.presentIfNotNull(filter?.teamIDs),
-          tiers = Optional.presentIfNotNull(filter?.tiers?.map { it.toGQLEnum() }),
-          setIDs = Optional.presentIfNotNull(filter?.setIDs),
-          seriesFlowIDs = Optional.presentIfNotNull(filter?.seriesFlowIDs),
-          cursor = Optional.presentIfNotNull(cursor),
-          limit = Optional.Present(pageSize),
+          byEditionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+          byBadgeSlugs = Optional.presentIfNotNull(filter?.badgeSlugs?.mapNotNull { it.toGQLEnum() }),
+          byPlayerPositions = Optional.presentIfNotNull(filter?.playerPositions?.mapNotNull { it.toGQLEnum() }),
+          byPlayTypes = Optional.presentIfNotNull(filter?.playTypes?.mapNotNull { it.toGQLEnum() }),
+          byPlayerIDs = Optional.presentIfNotNull(filter?.playerIDs),
+          byTeamIDs = Optional.presentIfNotNull(filter?.teamIDs),
+          byTiers = Optional.presentIfNotNull(filter?.tiers?.mapNotNull { it.toGQLEnum() }),
+          bySetIDs = Optional.presentIfNotNull(filter?.setIDs),
+          bySeriesFlowIDs = Optional.presentIfNotNull(filter?.seriesFlowIDs),
+          after = Optional.presentIfNotNull(cursor),
+          first = Optional.Present(pageSize),
           sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
         )
       )
@@ -311,8 +312,8 @@ class NFLADApi(
     return NFLADSearchMarketplaceEditionsResponse(
       totalCount = response.result?.totalCount,
       hasNextPage = response.result?.pageInfo?.hasNextPage ?: false,
-      endCursor = response.result?.pageInfo?.endCursor,
-      editions = response.result?.edges?.mapNotNull { it?.node?.mapToMarketplaceEdition() }
+      cursor = response.result?.pageInfo?.endCursor,
+      items = response.result?.edges?.mapNotNull { it?.node?.mapToMarketplaceEdition() }
         ?: emptyList()
     )
   }
@@ -331,23 +332,23 @@ class NFLADApi(
     val call = apolloClient
       .query(
         SearchMomentNFTsV2Query(
-          ownerDapperIDs = Optional.presentIfNotNull(filter?.ownerDapperIDs),
-          ids = Optional.presentIfNotNull(filter?.ids),
-          flowIDs = Optional.presentIfNotNull(filter?.flowIDs?.map { flowId -> flowId.toULong() }),
-          ownerFlowAddresses = Optional.presentIfNotNull(filter?.ownerFlowAddresses),
-          playTypes = Optional.presentIfNotNull(filter?.playTypes?.map { it.toGQLEnum() }),
-          setFlowIDs = Optional.presentIfNotNull(filter?.setFlowIDs),
-          setIDs = Optional.presentIfNotNull(filter?.setIDs),
-          editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
-          playerIDs = Optional.presentIfNotNull(filter?.playerIDs),
-          playerPositions = Optional.presentIfNotNull(filter?.playerPositions?.map { it.toGQLEnum() }),
-          series = Optional.presentIfNotNull(filter?.series),
-          teamIDs = Optional.presentIfNotNull(filter?.teamIDs),
-          tiers = Optional.presentIfNotNull(filter?.tiers?.map { it.toGQLEnum() }),
-          badgeSlugs = Optional.presentIfNotNull(filter?.badgeSlugs?.map { it.toGQLEnum() }),
-          isLocked = Optional.presentIfNotNull(filter?.isLocked),
-          cursor = Optional.presentIfNotNull(cursor),
-          limit = Optional.Present(pageSize),
+          byOwnerDapperIDs = Optional.presentIfNotNull(filter?.ownerDapperIDs),
+          byIDs = Optional.presentIfNotNull(filter?.ids),
+          byFlowIDsV2 = Optional.presentIfNotNull(filter?.flowIDs?.map { flowId -> flowId.toULong() }),
+          byOwnerFlowAddresses = Optional.presentIfNotNull(filter?.ownerFlowAddresses),
+          byPlayTypes = Optional.presentIfNotNull(filter?.playTypes?.mapNotNull { it.toGQLEnum() }),
+          bySetFlowIDs = Optional.presentIfNotNull(filter?.setFlowIDs),
+          bySetIDs = Optional.presentIfNotNull(filter?.setIDs),
+          byEditionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+          byPlayerIDs = Optional.presentIfNotNull(filter?.playerIDs),
+          byPlayerPositions = Optional.presentIfNotNull(filter?.playerPositions?.mapNotNull { it.toGQLEnum() }),
+          bySeries = Optional.presentIfNotNull(filter?.series),
+          byTeamIDs = Optional.presentIfNotNull(filter?.teamIDs),
+          byTiers = Optional.presentIfNotNull(filter?.tiers?.mapNotNull { it.toGQLEnum() }),
+          byBadgeSlugs = Optional.presentIfNotNull(filter?.badgeSlugs?.mapNotNull { it.toGQLEnum() }),
+          byIsLocked = Optional.presentIfNotNull(filter?.isLocked),
+          after = Optional.presentIfNotNull(cursor),
+          first = Optional.Present(pageSize),
           sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
         )
       )
@@ -361,8 +362,8 @@ class NFLADApi(
     return NFLADSearchMomentNFTsResponse(
       totalCount = response.result?.totalCount,
       hasNextPage = response.result?.pageInfo?.hasNextPage ?: false,
-      endCursor = response.result?.pageInfo?.endCursor,
-      moments = response.result?.edges?.mapNotNull { it?.node?.mapToMomentNFT() } ?: emptyList()
+      cursor = response.result?.pageInfo?.endCursor,
+      items = response.result?.edges?.mapNotNull { it?.node?.mapToMomentNFT() } ?: emptyList()
     )
   }
 
@@ -376,15 +377,15 @@ class NFLADApi(
 		// always sent.
 		val apolloFlow = apolloClient.query(
 			SearchPackNFTsV2Query(
-				ids = Optional.presentIfNotNull(filter?.ids),
-				flowIDs = Optional.presentIfNotNull(filter?.flowIDs?.map { it.toULong() }),
-				ownerFlowAddresses = Optional.presentIfNotNull(filter?.ownerFlowAddresses),
-				status = Optional.presentIfNotNull(filter?.status?.toGQLEnum()),
-				statuses = Optional.presentIfNotNull(filter?.statuses?.map { it.toGQLEnum() }),
-				notEmpty = Optional.presentIfNotNull(filter?.notEmpty),
-				cursor = Optional.presentIfNotNull(cursor),
-				pageSize = Optional.Present(pageSize),
-				sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+				byIDs = Optional.presentIfNotNull(filter?.ids),
+				byFlowIDsV2 = Optional.presentIfNotNull(filter?.flowIDs?.map { it.toULong() }),
+				byOwnerFlowAddresses = Optional.presentIfNotNull(filter?.ownerFlowAddresses),
+				byStatus = Optional.presentIfNotNull(filter?.status?.toGQLEnum()),
+				byStatuses = Optional.presentIfNotNull(filter?.statuses?.mapNotNull { it.toGQLEnum() }),
+				byNotEmpty = Optional.presentIfNotNull(filter?.notEmpty),
+				after = Optional.presentIfNotNull(cursor),
+				first = Optional.Present(pageSize),
+				sortBy = Optional.presentIfNotNull(sortBy?.toGQLEnum())
 			)
 		)
 
@@ -399,8 +400,8 @@ class NFLADApi(
 				NFLADSearchPackNFTsResponse(
 					it.result?.totalCount,
 					hasNextPage = it.result?.pageInfo?.hasNextPage ?: false,
-					endCursor = it.result?.pageInfo?.endCursor,
-					data = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
+					cursor = it.result?.pageInfo?.endCursor,
+					items = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
 						?: emptyList()
 				)
 			}
@@ -414,13 +415,13 @@ class NFLADApi(
 	): NFLADSearchMomentNFTSalesResponse {
 		return apolloClient.query(
 			SearchMomentNFTSalesQuery(
-				nftFlowIDs = Optional.presentIfNotNull(
+				byMomentNFTFlowIDsV2 = Optional.presentIfNotNull(
 					filter?.momentNFTFlowIDs?.map { it.toULong() }
 				),
-				editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
-				cursor = Optional.presentIfNotNull(cursor),
-				pageSize = Optional.Present(pageSize),
-				sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
+				byEditionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+				after = Optional.presentIfNotNull(cursor),
+				first = Optional.Present(pageSize),
+				sortBy = Optional.presentIfNotNull(sortBy?.toGQLEnum())
 			)
 		)
 			.let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
@@ -429,8 +430,8 @@ class NFLADApi(
 					it.result?.totalCount,
 					hasNextPage = it.result?.pageInfo?.hasNextPage
 						?: false,
-					endCursor = it.result?.pageInfo?.endCursor,
-					data = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
+					cursor = it.result?.pageInfo?.endCursor,
+					items = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
 						?: emptyList()
 				)
 			}
@@ -446,10 +447,10 @@ class NFLADApi(
 		// the range open.
 		return apolloClient.query(
 			SearchMomentNFTListingsQuery(
-				ids = Optional.presentIfNotNull(filter?.ids),
-				nftFlowIDs = Optional.presentIfNotNull(filter?.nftFlowIDs),
-				editionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
-				listingFlowIDs = Optional.presentIfNotNull(
+				byIDs = Optional.presentIfNotNull(filter?.ids),
+				byNFTFlowIDs = Optional.presentIfNotNull(filter?.nftFlowIDs),
+				byEditionFlowIDs = Optional.presentIfNotNull(filter?.editionFlowIDs),
+				byListingFlowIDs = Optional.presentIfNotNull(
 					filter?.listingFlowIDs?.map { it.toULong() }
 				),
 				minPrice = Optional.presentIfNotNull(
@@ -458,8 +459,8 @@ class NFLADApi(
 				maxPrice = Optional.presentIfNotNull(
 					filter?.maxPrice?.let { it.toPriceInput() }
 				),
-				cursor = Optional.presentIfNotNull(cursor),
-				pageSize = Optional.Present(pageSize),
+				after = Optional.presentIfNotNull(cursor),
+				first = Optional.Present(pageSize),
 				sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
 			)
 		)
@@ -469,8 +470,8 @@ class NFLADApi(
 					it.result?.totalCount,
 					hasNextPage = it.result?.pageInfo?.hasNextPage
 						?: false,
-					endCursor = it.result?.pageInfo?.endCursor,
-					data = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
+					cursor = it.result?.pageInfo?.endCursor,
+					items = it.result?.edges?.mapNotNull { it?.node?.mapToModel() }
 						?: emptyList()
 				)
 			}
@@ -491,10 +492,10 @@ class NFLADApi(
         val call = apolloClient
             .query(
                 query = SearchTeamsQuery(
-                    optionalArgOfIds = Optional.presentIfNotNull(filter?.ids),
-                    optionalArgOfNflIDs = Optional.presentIfNotNull(filter?.nflIDs),
-                    pageCursor = Optional.presentIfNotNull(cursor),
-                    pageSize = Optional.Present(pageSize),
+                    byIDs = Optional.presentIfNotNull(filter?.ids?.filterNotNull()),
+                    byNflIDs = Optional.presentIfNotNull(filter?.nflIDs?.filterNotNull()),
+                    after = Optional.presentIfNotNull(cursor),
+                    first = Optional.Present(pageSize),
                     sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum())
                 )
             )
@@ -504,11 +505,11 @@ class NFLADApi(
         // A missing pageInfo reads as no next page. nbHits stays null when the total count is
         // absent.
         return NFLADSearchTeamsResponse(
-            nbHits = data.result?.totalCount,
+            totalCount = data.result?.totalCount,
             hasNextPage = data.result?.pageInfo?.hasNextPage
                 ?: false,
-            nextPageCursor = data.result?.pageInfo?.endCursor,
-            teams = data.result?.edges?.mapNotNull { it?.node?.mapToModel() } ?: emptyList()
+            cursor = data.result?.pageInfo?.endCursor,
+            items = data.result?.edges?.mapNotNull { it?.node?.mapToModel() } ?: emptyList()
         )
     }
 
@@ -553,8 +554,8 @@ class NFLADApi(
     }
 
     public suspend fun searchSets(
-        pageSize: Int,
-        cursor: String?,
+        pageSize: Int = 10,
+        cursor: String? = null,
         sortBy: NFLADSetSortType?,
         filters: NFLADSetFilters?
     ): NFLADSearchSetsResponse {
@@ -562,8 +563,8 @@ class NFLADApi(
             SearchSetsQuery(
                 Optional.Present(pageSize),
                 Optional.presentIfNotNull(cursor),
-                Optional.presentIfNotNull(sortBy.toGQLEnum()),
-                Optional.Present(filters.toGQL())
+                Optional.presentIfNotNull(sortBy?.toGQLEnum()),
+                Optional.presentIfNotNull(filters?.toGQL())
             )
         )
 
@@ -640,7 +641,7 @@ class NFLADApi(
             NFLADMomentNFTSortType.LISTED_PRICE_ASC,
         )
 
-        val allTeams = allTeamsResponse.items
+        val allTeams = allTeamsResponse.items.filterNotNull()
 
         // Sets with an empty name are left out of the filter options.
         val allSets = allSetsResponse.filter { it.name.isNotEmpty() }
@@ -689,7 +690,7 @@ class NFLADApi(
             NFLADMarketplaceEditionSortType.PRICE_ASC,
         )
 
-        val allTeams = allTeamsResponse.items
+        val allTeams = allTeamsResponse.items.filterNotNull()
         val allSets = allSetsResponse.filter { it.name.isNotEmpty() }
 
         val allTiers = listOf(
@@ -732,9 +733,9 @@ class NFLADApi(
         return searchDistributions(
             pageSize = 1,
             filter = NFLADDistributionFilters(
-                distributionTypes = listOf(NFLADDistributionType.STARTER)
+                byDistributionTypes = listOf(NFLADDistributionType.STARTER)
             )
-        ).items.filter { it.isActive() }
+        ).items.filter { it.isActive }
     }
 
     suspend fun getDistributionUserEligibility(distributionFlowID: Int): NFLADDistributionUserEligibility? {
@@ -751,9 +752,9 @@ class NFLADApi(
     ): NFLADSearchDistributionsResponse{
         val call = apolloClient.query(
             SearchDistributionsV2Query(
-                cursor = Optional.presentIfNotNull(cursor),
-                pageSize = Optional.presentIfNotNull(pageSize),
-                filter = Optional.presentIfNotNull(filter?.toGQL()),
+                after = Optional.presentIfNotNull(cursor),
+                first = Optional.presentIfNotNull(pageSize),
+                filters = Optional.presentIfNotNull(filter?.toGQL()),
                 sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum()),
             )
         )
@@ -766,13 +767,13 @@ class NFLADApi(
         return NFLADSearchDistributionsResponse(
             totalCount = data.result?.totalCount,
             hasNextPage = data.result?.pageInfo?.hasNextPage ?: false,
-            endCursor = data.result?.pageInfo?.endCursor,
+            cursor = data.result?.pageInfo?.endCursor,
             items = data.result?.edges?.mapNotNull { edge -> edge?.node?.mapToModel() } ?: emptyList(),
         )
     }
 
     suspend fun generateQueueItToken(waitingRoomId: String): String {
-        val call = apolloClient.mutation(GenerateQueueItTokenMutation(waitingRoomId = waitingRoomId))
+        val call = apolloClient.mutation(GenerateQueueItTokenMutation(waitingRoom = waitingRoomId))
         return retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }.result.token
     }
 
@@ -784,17 +785,17 @@ class NFLADApi(
         // A null queue ID or quantity is left out of the request, not sent as an explicit null.
         val call = apolloClient.mutation(
             ReservePackNftMutation(
-                distributionFlowId = distributionFlowID,
-                queueId = Optional.presentIfNotNull(fullQueueID),
-                idCount = Optional.presentIfNotNull(quantity)
+                distributionFlowID = distributionFlowID,
+                fullQueueID = Optional.presentIfNotNull(fullQueueID),
+                quantity = Optional.presentIfNotNull(quantity)
             )
         )
         val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
         // The UInt64 IDs become strings and nulls are dropped, so either list can be shorter than
         // the requested quantity.
         return NFLADReservePackNFTResponse(
-            nftFlowIds = data.result.nftFlowIDsUInt64.mapNotNull { it?.toString() },
-            listingFlowIDs = data.result.listingResourceFlowIDsUInt64.mapNotNull { it?.toString() }
+            nftFlowIDs = data.result.nftFlowIDsUInt64.mapNotNull { it?.toString() },
+            listingResourceFlowIDs = data.result.listingResourceFlowIDsUInt64.mapNotNull { it?.toString() }
         )
     }
 
@@ -825,14 +826,14 @@ class NFLADApi(
         val distributionFlowID = result.result?.distributionFlowID ?: 0
         val distribution = if (distributionFlowID != 0) {
             val filters = NFLADDistributionFilters(
-                distributionFlowIDs = listOf(distributionFlowID)
+                byFlowIDs = listOf(distributionFlowID)
             )
-            val response = searchDistributions(filters = filters)
+            val response = searchDistributions(filter = filters)
             response.items.firstOrNull()
         } else {
             null
         }
-        val status = result.result?.status?.let { toNFLADEnum(it) }
+        val status = result.result?.status?.toNFLADEnum()
 
         // A missing result or status yields null, which differs from PENDING and so returns at
         // once.
@@ -844,7 +845,7 @@ class NFLADApi(
         // seconds apart in total.
         if (attemptsLeft <= 0) {
             return NFLADMobilePackPurchaseFulfillmentResponse(
-                toNFLADEnum(result.result!!.status!!),
+                result.result!!.status!!.toNFLADEnum(),
                 distribution
             )
         }
@@ -880,7 +881,7 @@ class NFLADApi(
             commitHash = packNFT.commitHash,
             salt = packNFT.salt,
             status = NFLADPackNFTStatus.OPENED,
-            nfts = nfts,
+            moments = nfts,
             owner = packNFT.owner,
             isEmpty = packNFT.isEmpty,
             distribution = packNFT.distribution
@@ -908,7 +909,7 @@ class NFLADApi(
         attemptsLeft: Int = 30
     ): NFLADSearchMomentNFTsResponse {
         val filter = NFLADSearchMomentNFTsFilter().byFlowIDs(nftIds)
-        val nfts = searchMomentNFTs(filter = filter, count = nftIds.size)
+        val nfts = searchMomentNFTs(filter = filter, pageSize = nftIds.size)
         // count matches the number of requested ids. After the last attempt, a possibly partial
         // result is returned.
         if (attemptsLeft <= 0 || nfts.items.size == nftIds.size) {
@@ -926,8 +927,8 @@ class NFLADApi(
         // This happens before any request is sent.
         val call = apolloClient.mutation(
             CreateP2PPurchaseMutation(
-                listIds = nftIds.map { it.toULong() },
-                setApprove = autoApprove
+                nftIDs = nftIds.map { it.toULong() },
+                autoApprove = autoApprove
             ),
         )
         // dataAssertNoErrors throws when the response has GraphQL errors or no data, so the retry
@@ -937,7 +938,7 @@ class NFLADApi(
         }
         return data.result.let { result ->
             NFLADCreateP2PPurchaseResponse(
-                purchaseIntentId = result.purchaseIntentID,
+                purchaseIntentID = result.purchaseIntentID,
                 orderID = result.orderID
             )
         }
@@ -950,7 +951,7 @@ class NFLADApi(
     internal fun subscribeToP2PPurchase(orderId: String): Flow<NFLADPurchaseOrder> {
         return apolloClient.subscription(P2PPurchaseOrderMonitoringSubscription(orderId))
             .toFlow()
-            .map { response -> response.dataAssertNoErrors.result.mapToModel() }
+            .mapNotNull { response -> response.dataAssertNoErrors.result?.mapToModel() }
             .retryWhen { cause, attempt ->
                 handleSubscriptionRetry(cause, attempt)
             }
@@ -966,8 +967,8 @@ class NFLADApi(
         // When result is null, both flags are null. Callers cannot tell that apart from fields
         // that were returned as null.
         return NFLADPurchaseEligibilityResponse(
-            isReadOnlyUser = data.result?.readOnlyUser,
-            isKycRequiredUser = data.result?.kycRequired
+            readOnlyUser = data.result?.readOnlyUser,
+            kycRequired = data.result?.kycRequired
         )
     }
 
@@ -1070,10 +1071,10 @@ class NFLADApi(
         filter: NFLADEditionFilters? = null,
     ): NFLADSearchEditionsResponse = apolloClient
         .query(SearchEditionsQuery(
-            take = Optional.presentIfNotNull(pageSize),
-            cursor = Optional.presentIfNotNull(cursor),
+            first = Optional.presentIfNotNull(pageSize),
+            after = Optional.presentIfNotNull(cursor),
             sortBy = Optional.presentIfNotNull(sortBy.toGQLEnum()),
-            filter = Optional.presentIfNotNull(filter?.toGQL()),
+            filters = Optional.presentIfNotNull(filter?.toGQL()),
         ))
         .let { call -> retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors } }
         .result
@@ -1082,7 +1083,7 @@ class NFLADApi(
             NFLADSearchEditionsResponse(
                 totalCount = it?.totalCount,
                 hasNextPage = it?.pageInfo?.hasNextPage ?: false,
-                nextPageCursor = it?.pageInfo?.endCursor,
+                cursor = it?.pageInfo?.endCursor,
                 items = it?.edges.orEmpty().mapNotNull {
                     // Null edges or nodes are dropped, so items can be shorter than the page.
                     it?.node?.mapToModel()
@@ -1102,7 +1103,7 @@ class NFLADApi(
         // 10 editions come back even if more IDs match.
         return searchEditions(
             filter = NFLADEditionFilters(
-                editionIDs = editionIDs
+                byEditionFlowIDs = editionIDs
             )
         ).items
     }

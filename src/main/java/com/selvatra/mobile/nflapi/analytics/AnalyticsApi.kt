@@ -22,4 +22,6 @@ open class AnalyticsApi(
         track(ScreenView(screen))
     }
 
+    fun log(event: BaseEvent, context: AnalyticsContext) = track(event)
+
 }

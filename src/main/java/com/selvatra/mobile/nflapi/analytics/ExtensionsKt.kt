@@ -25,7 +25,7 @@ fun String.toSnakeCase(): String {
     return CAMEL_CASE_REGEX.replace(this) { "_${it.value}" }.lowercase()
 }
 
-fun BaseEvent.getProperties(): Map<String, String> = getPropertyMap()
+fun BaseEvent.getProperties(): Map<String, String> = properties ?: getPropertyMap()
 
 fun BaseTraceMetrics.getProperties(): Map<String, String> {
     val map = getPropertyMap().entries.associate { it.key.toSnakeCase() to it.value }
@@ -42,3 +42,9 @@ val NFLADEnvironment.baseWebUrl: String
         NFLADEnvironment.PRODUCTION -> "https://web.example/"
         NFLADEnvironment.STAGING -> "https://staging.web.example/"
     }
+
+@JvmName("getBaseWebUrlOf")
+fun NFLADEnvironment.getBaseWebUrl(): String = baseWebUrl
+
+@JvmName("baseWebUrlOf")
+fun getBaseWebUrl(environment: NFLADEnvironment): String = environment.baseWebUrl

@@ -10,7 +10,7 @@ import com.selvatra.mobile.nflapi.models.NFLADDistributionTier
 val NFLADDistribution.isActive: Boolean
     get() {
         // A null bound counts as open, so a drop with neither start nor end time is always active.
-        return (endTime == null || isFutureDate(endTime)) && (startTime == null || isPastDate(startTime))
+        return (endTime == null || endTime.isFutureDate()) && (startTime == null || startTime.isPastDate())
     }
 
 /**

@@ -35,3 +35,6 @@ val NFLADEditionTier.displayName: String
         // is returned unchanged.
         return this.name.capitalize()
     }
+
+@JvmName("displayNameOf")
+fun getDisplayName(tier: NFLADEditionTier): String = tier.displayName

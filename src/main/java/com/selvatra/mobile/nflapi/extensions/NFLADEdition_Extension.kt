@@ -133,16 +133,16 @@ val NFLADEdition.reelVideoUrl: String
 val NFLADEdition.isDynamicMoment: Boolean
     get() = set.name == "Dynamic"
 
-fun NFLADEdition.resizedImageUrl(width: Int = 200, quality: Int = 60): String =
+fun NFLADEdition.resizedImageUrl(width: Int = 200, quality: Int = 60): String? =
     this.imageUrl.resizedImageUrl(width = width, quality = quality)
 
-fun NFLADEdition.resizedScoresImageUrl(width: Int = 200, quality: Int = 60): String =
+fun NFLADEdition.resizedScoresImageUrl(width: Int = 200, quality: Int = 60): String? =
     this.scoresImageUrl.resizedImageUrl(width = width, quality = quality)
 
-fun NFLADEdition.resizedDetailsImageUrl(width: Int = 200, quality: Int = 60): String =
+fun NFLADEdition.resizedDetailsImageUrl(width: Int = 200, quality: Int = 60): String? =
     this.detailsImageUrl.resizedImageUrl(width = width, quality = quality)
 
-fun NFLADEdition.resizedLegalImageUrl(width: Int = 200, quality: Int = 60): String =
+fun NFLADEdition.resizedLegalImageUrl(width: Int = 200, quality: Int = 60): String? =
     this.legalImageUrl.resizedImageUrl(width = width, quality = quality)
 
 /**
@@ -194,3 +194,22 @@ val NFLADEnvironment.editionListingPrefix: String
 
 val NFLADEnvironment.nftListingPrefix: String
     get() = "${getBaseWebUrl(environment = this)}moments/"
+
+// Function forms of the properties above, for callers that read them as getX()
+@JvmName("displayNameOf")
+fun NFLADEdition.getDisplayName(): String? = displayName
+
+@JvmName("editionTierOf")
+fun NFLADEdition.getEditionTier(): NFLADEditionTier = editionTier
+
+@JvmName("isDynamicMomentOf")
+fun NFLADEdition.isDynamicMoment(): Boolean = isDynamicMoment
+
+@JvmName("reelVideoUrlOf")
+fun NFLADEdition.getReelVideoUrl(): String = reelVideoUrl
+
+@JvmName("portraitMediumVideoUrlOf")
+fun NFLADEdition.getPortraitMediumVideoUrl(): String = portraitMediumVideoUrl
+
+@JvmName("squareMediumVideoUrlOf")
+fun NFLADEdition.getSquareMediumVideoUrl(): String = squareMediumVideoUrl

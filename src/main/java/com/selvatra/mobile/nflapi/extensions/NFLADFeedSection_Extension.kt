@@ -12,7 +12,7 @@ val NFLADFeedSection.availablePlayerPositions: List<NFLADPlayerPosition>
         // first-seen order, with duplicates removed.
         return this.content?.items
             ?.filterIsInstance<NFLADNotablePlayer>()
-            ?.mapNotNull { it.edition?.play?.playerPositionEnum }
+            ?.mapNotNull { it.edition?.play?.getPlayerPositionEnum() }
             ?.distinct() ?: emptyList()
     }
 
@@ -29,7 +29,7 @@ fun NFLADFeedSection.playersByPosition(position: NFLADPlayerPosition?) =
         val players = self.filterIsInstance<NFLADNotablePlayer>()
         // A null position returns every player unfiltered. Otherwise, players with no edition
         // never match.
-        position?.let { players.filter { it.edition?.play?.playerPositionEnum == position } }
+        position?.let { players.filter { it.edition?.play?.getPlayerPositionEnum() == position } }
             ?: players
     } ?: emptyList()
 

@@ -10,7 +10,7 @@ import com.selvatra.mobile.nflapi.models.NFLADMomentCirculationType
  * Returns null when there is no edition; otherwise the copy points back at this marketplace
  * edition.
  */
-fun NFLADMarketplaceEdition.asEdition() = edition?.copy(marketplaceEdition = this)
+fun NFLADMarketplaceEdition.asEdition() = edition?.copy(marketplace = this)
 
 val NFLADMarketplaceEdition.editionSize: Int
     get() = edition?.maxMintSize ?: 0
@@ -54,37 +54,37 @@ val NFLADMarketplaceEdition.locked: Int
 val NFLADMarketplaceEdition.circulation: NFLADMomentCirculation
     get() = NFLADMomentCirculation(
         editionSize = editionSize,
-        circulation = inCirculation,
+        inCirculation = inCirculation,
         items = listOf(
             NFLADMomentCirculationItem(
                 type = NFLADMomentCirculationType.UNLISTED,
-                size = unlisted,
+                value = unlisted,
                 percentage = inCirculation.getPercentage(unlisted)
             ),
             NFLADMomentCirculationItem(
                 type = NFLADMomentCirculationType.FOR_SALE,
-                size = totalListings,
+                value = totalListings,
                 percentage = inCirculation.getPercentage(totalListings)
             ),
             NFLADMomentCirculationItem(
                 type = NFLADMomentCirculationType.LOCKED,
-                size = locked,
+                value = locked,
                 percentage = inCirculation.getPercentage(locked)
             ),
             NFLADMomentCirculationItem(
                 type = NFLADMomentCirculationType.IN_RESERVES,
-                size = inReserves,
+                value = inReserves,
                 percentage = inCirculation.getPercentage(inReserves)
             ),
             NFLADMomentCirculationItem(
                 type = NFLADMomentCirculationType.IN_UNOPENED_PACKS,
-                size = inUnopenedPacks,
+                value = inUnopenedPacks,
                 percentage = inCirculation.getPercentage(inUnopenedPacks)
             ),
         ),
-        burnedMomentCirculationItem = NFLADMomentCirculationItem(
+        burned = NFLADMomentCirculationItem(
             type = NFLADMomentCirculationType.BURNED,
-            size = burned,
+            value = burned,
             percentage = editionSize.getPercentage(burned)
         )
     )

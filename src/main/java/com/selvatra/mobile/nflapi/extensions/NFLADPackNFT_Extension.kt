@@ -46,4 +46,4 @@ fun NFLADPackNFT.getNewOwnedEditionCountFromTeam(teamId: String): Int {
 }
 
 val NFLADPackNFT.asDistribution
-    get() = distribution?.copy(packNFT = this)
+    get() = distribution?.copy(pack = this)

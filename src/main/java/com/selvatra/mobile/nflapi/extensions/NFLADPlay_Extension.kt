@@ -66,3 +66,16 @@ val NFLADPlay.player: NFLADPlayer?
             position = playerPosition
         )
     }
+
+// Property forms of getTeam, getHomeTeam and getAwayTeam
+@get:JvmName("teamOf")
+val NFLADPlay.team: NFLADTeam?
+    get() = getTeam()
+
+@get:JvmName("homeTeamOf")
+val NFLADPlay.homeTeam: NFLADTeam?
+    get() = getHomeTeam()
+
+@get:JvmName("awayTeamOf")
+val NFLADPlay.awayTeam: NFLADTeam?
+    get() = getAwayTeam()

@@ -51,6 +51,6 @@ package com.selvatra.mobile.nflapi.extensions
           * Linear scan over all entries. Returns null for an unknown id rather than throwing.
           * Every id in the list is distinct, so at most one entry matches.
           */
-         fun get(id: String): NFLADTeamIds? = NFLADTeamIds.entries.find { it.id == id }
+         operator fun get(id: String): NFLADTeamIds? = NFLADTeamIds.entries.find { it.id == id }
     }
 }

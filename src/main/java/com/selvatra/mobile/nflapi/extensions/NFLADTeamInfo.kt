@@ -16,9 +16,35 @@ data class NFLADTeamInfo(
     val color: NFLADColor,
     val location: String,
     val shortName: String,
+    val fullName: String? = null,
 ) {
+    /**
+     * The form the team table in NFLADTeam_Extension builds: the short name is also the
+     * abbreviation, primaryColor the color and logoFolder the logo path.
+     */
+    constructor(
+        id: String,
+        location: String,
+        name: String,
+        fullName: String? = null,
+        shortName: String,
+        primaryColor: NFLADColor,
+        logoFileExtension: String = "svg",
+        logoFolder: String = "nfl/2021",
+    ) : this(
+        id = id,
+        name = name,
+        logoFileExtension = logoFileExtension,
+        logoPath = logoFolder,
+        abbreviation = shortName,
+        color = primaryColor,
+        location = location,
+        shortName = shortName,
+        fullName = fullName,
+    )
+
     fun teamLogoUrl(): String {
         // Only id, logoPath and logoFileExtension feed the URL.
-        return teamLogoUrl(id, logoPath, logoFileExtension)
+        return id.teamLogoUrl(logoPath, logoFileExtension)
     }
 }

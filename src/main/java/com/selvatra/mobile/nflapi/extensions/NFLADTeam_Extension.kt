@@ -398,3 +398,6 @@ internal fun NFLADTeamIds.info(): NFLADTeamInfo =
             primaryColor = NFLADColor("00af57")
         )
     }
+
+@JvmName("logoUrlOf")
+fun NFLADTeam.getLogoUrl(): String? = logoUrl

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class NFLADChallengeSlot(
     val description: String,
-    val id: String,
+    val id: String?,
     val isWildcard: Boolean?,
     val slotOrder: Int,
     val title: String,

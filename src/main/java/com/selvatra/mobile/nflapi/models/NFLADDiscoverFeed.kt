@@ -14,7 +14,7 @@ fun getDiscoverFeedHeaderSection(): NFLADFeedSection {
         buttonTitle = null,
         queryParams = null,
         content = NFLADFeedStandardContent(
-            items = emptyList()
+            standardItems = emptyList()
         ),
         promo = null,
         dismissed = null
@@ -26,9 +26,9 @@ suspend fun NFLADApi.getDiscoverFeedTeamSection(): NFLADFeedSection {
     // Any search failure yields an empty team list and an empty section instead of an error.
     val teams = try {
         this.searchTeams(
-            limit = 100,
-            sort = sort
-        ).items
+            pageSize = 100,
+            sortBy = sort
+        ).items.filterNotNull()
     } catch (e: Exception) {
         emptyList<NFLADTeam>()
     }
@@ -56,7 +56,7 @@ suspend fun NFLADApi.getDiscoverFeedTeamSection(): NFLADFeedSection {
         buttonTitle = null,
         queryParams = null,
         content = NFLADFeedTeamContent(
-            items = teamItems
+            teams = teamItems
         ),
         promo = null,
         dismissed = null
@@ -74,7 +74,7 @@ suspend fun NFLADApi.getDiscoverFeedNotablePlayersSection(): NFLADFeedSection {
         buttonTitle = null,
         queryParams = null,
         content = NFLADFeedNotablePlayerContent(
-            items = notablePlayers
+            notablePlayers = notablePlayers
         ),
         promo = null,
         dismissed = null
@@ -86,8 +86,8 @@ suspend fun NFLADApi.getDiscoverFeedJustDroppedSection(): NFLADFeedSection {
     // Any failure gives an empty section; on success, up to 1000 listings come newest first.
     val marketplaceListings = try {
         this.searchMarketplaceEditions(
-            limit = 1000,
-            sort = sort
+            pageSize = 1000,
+            sortBy = sort
         ).items
     } catch (e: Exception) {
         emptyList<NFLADMarketplaceEdition>()
@@ -100,7 +100,7 @@ suspend fun NFLADApi.getDiscoverFeedJustDroppedSection(): NFLADFeedSection {
         buttonTitle = "View All",
         queryParams = null,
         content = NFLADFeedMarketplaceEditionContent(
-            items = marketplaceListings
+            editions = marketplaceListings
         ),
         promo = null,
         dismissed = null
@@ -113,9 +113,9 @@ suspend fun NFLADApi.getDiscoverFeedSetsSection(): NFLADFeedSection {
     // Default filters; any failure gives an empty section.
     val sets = try {
         this.searchSets(
-            sort = sort,
+            sortBy = sort,
             filters = filters
-        ).items
+        ).items.filterNotNull()
     } catch (e: Exception) {
         emptyList<NFLADSet>()
     }
@@ -127,7 +127,7 @@ suspend fun NFLADApi.getDiscoverFeedSetsSection(): NFLADFeedSection {
         buttonTitle = "View All",
         queryParams = null,
         content = NFLADFeedMarketplaceSetContent(
-            items = sets
+            sets = sets
         ),
         promo = null,
         dismissed = null
@@ -144,7 +144,7 @@ suspend fun NFLADApi.getDiscoverViewedEditionSection(): NFLADFeedSection {
         buttonTitle = "Clear All",
         queryParams = null,
         content = NFLADFeedMarketplaceEditionContent(
-            items = emptyList()
+            editions = emptyList()
         ),
         promo = null,
         dismissed = null

@@ -79,7 +79,7 @@ fun DistributionOddsFragment.mapToModel(): NFLADDistributionOdds = NFLADDistribu
  * entries are dropped.
  */
 fun DistributionFragment.mapToModel(): NFLADDistribution = NFLADDistribution(
-    appStoreProductID = this.appStoreProductID,
+    appStoreProductId = this.appStoreProductID,
     id = this.id,
     availableSupply = this.availableSupply,
     code = this.code,

@@ -24,8 +24,8 @@ fun EditionFragment.mapToModel(): NFLADEdition {
         numMomentsBurned = numMomentsBurned,
         numMomentsLocked = numMomentsLocked,
         badges = badges?.mapNotNull { it?.mapToModel() },
-        version = assetVersion,
-        status = evolutionStatus?.toNFLADEnum(),
+        assetVersion = assetVersion,
+        evolutionStatus = evolutionStatus?.toNFLADEnum(),
         evolution = evolution?.mapToModel()
     )
 }

@@ -34,7 +34,7 @@ fun GetHomeFeedQuery.Data.Result.mapToModel(): NFLADFeed {
  */
 fun HomeFeedItemsContentFragment.mapToModel(): NFLADFeedItemsContent {
     return NFLADFeedItemsContent(
-        items = this.items?.map { (it as FeedItemFragment).mapToModel() } ?: emptyList()
+        feedItems = this.items?.map { (it as FeedItemFragment).mapToModel() } ?: emptyList()
     )
 }
 

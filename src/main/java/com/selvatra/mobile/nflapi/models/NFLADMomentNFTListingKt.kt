@@ -19,7 +19,7 @@ fun MomentNFTListingFragment.mapToModel() = NFLADMomentNFTListing(
         // that holds it. Flow IDs are printed as unsigned, so -1L becomes 18446744073709551615.
         NFLADMomentNFT(
             id = it.id,
-            ownerAddress = it.ownerAddress,
+            ownerAddress = it.ownerAddress.orEmpty(),
             serialNumber = it.serialNumber,
             flowID = java.lang.Long.toUnsignedString(it.flowID.toLong()),
             distributionFlowID = it.distributionFlowID,

@@ -11,7 +11,7 @@ fun MomentNFTSaleFragment.mapToModel(): NFLADMomentNFTSale {
         id,
         // the flow id is unsigned, so it is written out as an unsigned decimal
         nftFlowIDV2.toString(),
-        buyerFlowAddress,
+        buyerFlowAddress.orEmpty(),
         sellerAddress,
         seller?.mapToModel(),
         buyer?.mapToModel(),

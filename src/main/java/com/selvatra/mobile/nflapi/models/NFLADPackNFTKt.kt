@@ -14,7 +14,7 @@ fun PackNFTFragment.mapToModel(): NFLADPackNFT =
         ownerAddress = ownerAddress,
         commitHash = commitHash,
         salt = salt,
-        status = status.toNFLADEnum() ?: NFLADPackNFTStatus.UNKNOWN,
+        status = status?.toNFLADEnum() ?: NFLADPackNFTStatus.UNKNOWN,
         moments = momentNFTs?.fold(mutableListOf()) { acc, nft ->
             nft?.let {
                 acc.add(it.mapToModel())

@@ -9,7 +9,7 @@ data class NFLADQueue(
     val distributionFlowID: Int,
     val id: String,
     val isAllowListed: Boolean,
-    val preQueueStartTime: String,
+    val preQueueStartTime: String?,
     val queueStartTime: String,
     val queueStatus: NFLADQueueStatus,
     val waitingRoomId: String,

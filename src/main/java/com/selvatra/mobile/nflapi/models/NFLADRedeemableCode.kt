@@ -37,7 +37,7 @@ fun RedeemableRewardCampaignFragment.mapToModel(): NFLADRedeemableRewardCampaign
     return NFLADRedeemableRewardCampaign(
         id = this.id,
         slug = this.slug,
-        title = this.metadata?.let { metadataString -> 
+        name = this.metadata?.let { metadataString -> 
             try {
                 // Unwraps the outer JSON string literal, e.g. "{\"title\":\"A\"}" becomes
                 // {"title":"A"}. Metadata that is not a quoted string throws here.
@@ -71,8 +71,8 @@ fun RedeemableRewardCampaignFragment.mapToModel(): NFLADRedeemableRewardCampaign
             }
         },
         state = this.state.mapToModel(),
-        startDate = this.dateStart,
-        endDate = this.dateEnd,
+        dateStart = this.dateStart,
+        dateEnd = this.dateEnd,
         rewardType = this.rewardType.mapToModel(),
         isCodeRedeemable = this.isCodeRedeemable,
         gameTime = this.metadata?.let { metadataString ->
@@ -86,7 +86,7 @@ fun RedeemableRewardCampaignFragment.mapToModel(): NFLADRedeemableRewardCampaign
                 null
             }
         },
-        homeTeamId = this.metadata?.let { metadataString ->
+        homeTeamID = this.metadata?.let { metadataString ->
             try {
                 val cleanedMetadata = Json.decodeFromString<String>(metadataString)
                 val json = Json.parseToJsonElement(cleanedMetadata).jsonObject
@@ -106,7 +106,7 @@ fun RedeemableRewardCampaignFragment.mapToModel(): NFLADRedeemableRewardCampaign
                 null
             }
         },
-        awayTeamId = this.metadata?.let { metadataString ->
+        awayTeamID = this.metadata?.let { metadataString ->
             try {
                 val cleanedMetadata = Json.decodeFromString<String>(metadataString)
                 val json = Json.parseToJsonElement(cleanedMetadata).jsonObject
@@ -155,8 +155,8 @@ fun RewardRedemptionUpdatedResponseFragment.mapToModel(): NFLADRewardRedemptionU
     return NFLADRewardRedemptionUpdatedResponse(
         status = this.status.mapToModel(),
         rewardType = this.rewardType.mapToModel(),
-        rewardId = campaignID,
-        nftId = this.nftID?.toString(),
+        campaignID = campaignID,
+        nftID = this.nftID?.toString(),
         errorMsg = this.errorMsg
     )
 }

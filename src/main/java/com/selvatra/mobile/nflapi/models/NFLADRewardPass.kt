@@ -9,7 +9,7 @@ data class NFLADRewardPass(
     val description: String?,
     val difficulty: Int?,
     val endAt: String,
-    override val id: String,
+    val id: String,
     val imageUrl: String?,
     val levels: List<NFLADLevel>?,
     val startAt: String,

@@ -33,7 +33,7 @@ fun SetFragment.mapToModel(): NFLADSet {
         updatedAt = this.updatedAt,
         openedAt = this.openedAt,
         closedAt = this.closedAt,
-        setSeriesData = this.setSeriesData?.mapNotNull { it?.mapToModel() } ?: listOf()
+        seriesData = this.setSeriesData?.mapNotNull { it?.mapToModel() } ?: listOf()
     )
 }
 

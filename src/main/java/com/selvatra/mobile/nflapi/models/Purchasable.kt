@@ -6,7 +6,7 @@ import java.io.Serializable
  * Extends Serializable, so every implementation's fields must also be serializable.
  */
 interface Purchasable : Serializable {
-    val appStoreProductId: String
+    val appStoreProductId: String?
     val purchasableIdentifier: String
     val type: PurchasableType
 }

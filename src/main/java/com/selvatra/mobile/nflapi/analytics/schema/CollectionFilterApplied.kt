@@ -13,5 +13,5 @@ import kotlinx.serialization.Serializable
 data class CollectionFilterApplied(val filters: NFLADSearchMomentNFTsFilter) : BaseEvent() {
     // The first and fourth filter fields are cleared before building the property map
     override val properties: Map<String, String>?
-        get() = filters.copy(null, filters.component2(), filters.component3(), null).propertyMap
+        get() = filters.copy(null, filters.component2(), filters.component3(), null).getPropertyMap()
 }

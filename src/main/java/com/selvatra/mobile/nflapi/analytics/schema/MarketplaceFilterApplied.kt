@@ -13,8 +13,8 @@ data class MarketplaceFilterApplied(
      * A getter with no backing field, so it is rebuilt on every read and left out of serialized
      * output.
      */
-    val properties: Map<String, String>
+    override val properties: Map<String, String>
         get() {
-            return filters.copy().propertyMap
+            return filters.copy().getPropertyMap()
         }
 }
