@@ -199,7 +199,7 @@ class DapperPurchaseManager : KoinComponent {
         // null errorMessage maps to an empty string, which counts as success below.
         val deliveryResult = runCatching {
             api.confirmDapperCreditPurchase(
-                purchaseSource = receiptId.receipt
+                iapReceipt = receiptId.receipt
             ).errorMessage ?: ""
         }
 

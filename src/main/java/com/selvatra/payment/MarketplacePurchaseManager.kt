@@ -81,7 +81,7 @@ class MarketplacePurchaseManager : KoinComponent {
         analyticsApi.track(PurchaseStart(nftId, PurchaseType.MOMENT))
 
         runCatching {
-            api.createP2PPurchase(listOf(nftId))
+            api.createP2PPurchase(listOf(nftId), autoApprove = true)
         }.also {
             // Start is emitted whether or not the order was created, so observers always see Start
             // before the matching Success or Error.
@@ -91,7 +91,7 @@ class MarketplacePurchaseManager : KoinComponent {
                 val orderID = purchase.orderID
                 // Store the job by order id so unsubscribe and logout can cancel it.
                 jobs[orderID] = ioScope.launch {
-                    getP2PPurchaseFlow(api, orderID)
+                    api.getP2PPurchaseFlow(orderID)
                         .cancellable()
                         .collect {
                             // Null or intermediate statuses are ignored and polling continues.

@@ -61,7 +61,7 @@ class RedeliveryManager : KoinComponent {
                 val orderId = purchase.orderId ?: ""
                 val fulfillmentResult = runCatching {
                     // products is non-empty here because of the filter above.
-                    api.getMobilePackPurchaseFulfillment(orderId, purchase.products.firstOrNull().toString(), 0).status
+                    api.getMobilePackPurchaseFulfillment(orderId, purchase.products.firstOrNull().toString(), 0)?.status
                 }
                 when {
                     fulfillmentResult.isSuccess -> {

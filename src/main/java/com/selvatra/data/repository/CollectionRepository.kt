@@ -54,7 +54,7 @@ fun NFLADSearchMomentNFTsFilterOptions.mapToMomentFilter(): NFLADSearchMomentNFT
  */
 fun getNFLADSearchMomentNFTsFilterOptionsDefault(): NFLADSearchMomentNFTsFilterOptions {
     return NFLADSearchMomentNFTsFilterOptions(
-        sortType = listOf(NFLADMomentNFTSortType.ACQUIRED_AT_DESC),
+        sortTypes = listOf(NFLADMomentNFTSortType.ACQUIRED_AT_DESC),
         teams = emptyList(),
         sets = emptyList(),
         players = emptyList(),
@@ -232,7 +232,7 @@ class CollectionRepository(
         runCatching {
             // Page size equals the number of requested ids, so one page can hold every match. A
             // failed request counts the same as an empty one and triggers another attempt.
-            api.searchPackNFTs(packNFTFlowIds.size, filters = filter)
+            api.searchPackNFTs(packNFTFlowIds.size, null, null, filter)
         }.getOrNull()?.items?.takeIf { it.isNotEmpty() }?.let { return it }
 
         return pollPurchasedPacks(flowAddress, packNFTFlowIds, retryCount + 1)
@@ -245,7 +245,7 @@ class CollectionRepository(
                     .byEditionFlowIDs(listOf(flowId))
             // Page size 1 with newest listing first yields the latest listing for that edition, or
             // null if none exists.
-            api.searchMarketplaceEditions(1, sortType = NFLADMarketplaceEditionSortType.LISTED_DATE_DESC, filters = filter)
+            api.searchMarketplaceEditions(1, sortBy = NFLADMarketplaceEditionSortType.LISTED_DATE_DESC, filter = filter)
                 .items.firstOrNull()
         }
 
@@ -259,7 +259,7 @@ class CollectionRepository(
                     .byEditionFlowIDs(listOf(flowId))
 
             // Only the first five sales in the requested order are returned.
-            api.searchMomentNFTSales(5, sortType = sortType, filters = filter).items
+            api.searchMomentNFTSales(5, sortBy = sortType, filter = filter).items
         }
 
     suspend fun getMomentNFTSalesHistory(
@@ -271,7 +271,7 @@ class CollectionRepository(
                 NFLADSearchMomentNFTSalesFilter()
                     .byMomentNFTFlowIDs(listOf(flowId))
 
-            api.searchMomentNFTSales(5, sortType = sortType, filters = filter).items
+            api.searchMomentNFTSales(5, sortBy = sortType, filter = filter).items
         }
 
     suspend fun getFilters() {
@@ -286,11 +286,11 @@ class CollectionRepository(
         try {
             // A flag that is not an integer returns silently, keeping any earlier distribution.
             val distributionId = RemoteConfigManager.StringFlag.StarterPackFlowId.value.toIntOrNull() ?: return
-            val filter = NFLADDistributionFilters(flowIDs = listOf(distributionId))
+            val filter = NFLADDistributionFilters(byFlowIDs = listOf(distributionId))
             val response =
                 api.searchDistributions(
                     pageSize = 1,
-                    filters = filter,
+                    filter = filter,
                 )
             starterDistribution.value = response.items.firstOrNull()
         } catch (exception: Exception) {
@@ -305,6 +305,6 @@ class CollectionRepository(
     suspend fun getTeams(): Result<List<NFLADTeam>> =
         runCatching {
             // Only the first 100 teams are fetched. No further pages are requested.
-            api.searchTeams(pageSize = 100).items
+            api.searchTeams(pageSize = 100).items.filterNotNull()
         }
 }

@@ -11,19 +11,19 @@ import org.koin.core.component.KoinComponent
 
 class DistributionRepository(private val api: NFLADApi) : KoinComponent {
     suspend fun getDistribution(distributionFlowId: Int): Result<NFLADDistribution?> = runCatching {
-        val filters = NFLADDistributionFilters(distributionFlowIds = listOf(distributionFlowId))
+        val filters = NFLADDistributionFilters(byFlowIDs = listOf(distributionFlowId))
         // A page size of 1 is enough because only the first item is read; no match gives a
         // successful Result holding null, not a failure.
-        val response = api.searchDistributions(1, filters = filters)
+        val response = api.searchDistributions(1, filter = filters)
         response.items.firstOrNull()
     }
 
     suspend fun getDistributionEditions(distributionFlowId: Int): Result<List<NFLADEdition>> = runCatching {
-        api.getDistributionEditions(distributionFlowId = distributionFlowId)
+        api.getDistributionEditions(distributionID = distributionFlowId)
     }
 
     suspend fun getDistributionUserEligibility(distributionFlowId: Int): Result<NFLADDistributionUserEligibility?> = runCatching {
-        api.getDistributionUserEligibility(distributionFlowId = distributionFlowId)
+        api.getDistributionUserEligibility(distributionFlowID = distributionFlowId)
     }
 
     /**
@@ -32,7 +32,7 @@ class DistributionRepository(private val api: NFLADApi) : KoinComponent {
      */
     suspend fun getAvailableDistributions(
         filter: NFLADDistributionFilters = NFLADDistributionFilters(),
-        sort: NFLADDistributionSortType? = NFLADDistributionSortType.UPDATED_AT_DESC,
+        sort: NFLADDistributionSortType = NFLADDistributionSortType.UPDATED_AT_DESC,
         pageSize: Int = 40,
         cursor: String? = null,
     ): Result<NFLADSearchDistributionsResponse> = runCatching {

@@ -9,10 +9,10 @@ class EditionRepository(private val api: NFLADApi) : KoinComponent {
 
     // function that returns a list of editions based on a list of edition flow ids using the searchEditions API
     suspend fun getEditionsByFlowId(editionFlowIds: List<Int>): Result<List<NFLADEdition>> = runCatching {
-        val filters = NFLADEditionFilters(editionFlowIds = editionFlowIds)
+        val filters = NFLADEditionFilters(byEditionFlowIDs = editionFlowIds)
         // Exceptions from the call are returned as Result.failure instead of being thrown to the
         // caller; only the response items are kept.
-        val response = api.searchEditions(filters = filters)
+        val response = api.searchEditions(filter = filters)
         response.items
     }
 }

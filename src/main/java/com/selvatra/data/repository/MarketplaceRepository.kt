@@ -69,7 +69,7 @@ class MarketplaceRepository(
             // for the flow ID, or null when none matches.
             val data = api.searchMarketplaceEditions(
                 pageSize = 1,
-                sort = NFLADMarketplaceEditionSortType.LISTED_DATE_DESC,
+                sortBy = NFLADMarketplaceEditionSortType.LISTED_DATE_DESC,
                 filter = filter
             )
             Result.success(data.items.firstOrNull())
@@ -90,7 +90,7 @@ class MarketplaceRepository(
                 api.searchMomentNFTListings(
                     pageSize = 24,
                     cursor = cursor,
-                    sort = sort,
+                    sortBy = sort,
                     filter = filter
                 )
             )

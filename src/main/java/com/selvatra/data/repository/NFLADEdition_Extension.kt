@@ -47,18 +47,18 @@ val NFLADEditionTier.borderGradient get() = gradientBorder().mapToNative()
  */
 fun NFLADEdition.copyForMarketplace() =
   copy(
-    marketplaceEdition =
+    marketplace =
       NFLADMarketplaceEdition(
         UUID.randomUUID().toString(),
-        editionID = flowID,
-        listingID = null,
-        listedAt = null,
-        price = null,
-        previousPrice = null,
-        state = null,
-        seller = null,
-        leaderboard = null,
-        seriesNumber = 0,
+        editionFlowID = flowID,
+        lowestSerial = null,
+        highestPrice = null,
+        averagePrice = null,
+        lowestPrice = null,
+        highestSale = null,
+        averageSale = null,
+        lowestSale = null,
+        totalListings = 0,
         edition = this
       )
   )

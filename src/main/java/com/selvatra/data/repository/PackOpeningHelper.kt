@@ -73,7 +73,7 @@ class PackOpeningHelper(
         }
     }
 
-    private suspend fun openPackNFT(pack: NFLADPackNFT): Result<NFLADPackNFT> {
+    private suspend fun openPackNFT(pack: NFLADPackNFT): Result<NFLADPackNFT?> {
         return runCatching {
             api.openPackNFT(pack)
         }.onFailure {
@@ -93,11 +93,11 @@ class PackOpeningHelper(
             val setFlowIds = editions.map { edition -> edition.setFlowID }.distinct()
             val filter =
                 NFLADSetFilters(
-                    setFlowIds = setFlowIds,
-                    ownerDapperId = dapperId,
+                    byFlowIDs = setFlowIds,
+                    byDapperID = dapperId,
                 )
 
-            api.searchSets(cursor = cursor, filters = filter)
+            api.searchSets(cursor = cursor, sortBy = null, filters = filter)
         }.onFailure {
             Timber.e(it)
         }
@@ -111,7 +111,7 @@ class PackOpeningHelper(
             val filter =
                 NFLADSearchMomentNFTsFilter().apply {
                     // A null dapperId still yields a one-element list.
-                    ownerDapperIDs = listOf(dapperId)
+                    ownerDapperIDs = listOfNotNull(dapperId)
                     setFlowIDs = listOf(set.flowID)
                 }
 
@@ -128,7 +128,7 @@ class PackOpeningHelper(
         return runCatching {
             api.getTeamCollectionAllTimeProgress(
                 teamID = team.id,
-                dapperId = dapperId,
+                dapperID = dapperId,
             )
         }
     }

@@ -14,20 +14,20 @@ import com.selvatra.mobile.nflapi.models.NFLADEdition
  * preloadImages builds its requests from these helpers, so the 600 width decides which URLs get
  * preloaded.
  */
-fun NFLADEdition.getRevealImage(): String {
-    return resizedImageUrl(imageWidth = 600)
+fun NFLADEdition.getRevealImage(): String? {
+    return resizedImageUrl(width = 600)
 }
 
-fun NFLADEdition.getRevealDetailsImage(): String {
-    return resizedDetailsImageUrl(imageWidth = 600)
+fun NFLADEdition.getRevealDetailsImage(): String? {
+    return resizedDetailsImageUrl(width = 600)
 }
 
-fun NFLADEdition.getRevealScoresImage(): String {
-    return resizedScoresImageUrl(imageWidth = 600)
+fun NFLADEdition.getRevealScoresImage(): String? {
+    return resizedScoresImageUrl(width = 600)
 }
 
-fun NFLADEdition.getRevealLegalImage(): String {
-    return resizedLegalImageUrl(imageWidth = 600)
+fun NFLADEdition.getRevealLegalImage(): String? {
+    return resizedLegalImageUrl(width = 600)
 }
 
 fun NFLADDistribution.packOpeningBackgroundMusic(customMedia: Map<String, String>): String {

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
  * Result instead of catching.
  */
 class RSVPRepository(private val api: NFLADApi) : KoinComponent {
-    suspend fun createRSVPReservation(distributionFlowId: Int, quantity: Int): Result<String> = runCatching {
+    suspend fun createRSVPReservation(distributionFlowId: Int, quantity: Int): Result<String?> = runCatching {
         api.createRsvpReservation(distributionFlowId, quantity)
     }
 
