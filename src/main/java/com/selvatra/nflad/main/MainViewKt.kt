@@ -81,7 +81,7 @@ fun MainView(
     val tabsNavController: NavHostController = rememberNavController()
     val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
 
-    val userSession = model.userSessionManager.getUserSession()
+    val userSession = model.userSessionManager.userSession
     val showcaseState = rememberIntroShowcaseState()
     // A null session, or a session whose flag is false, never shows the showcase. Completing it
     // clears the flag on the session object, so it is not shown again while that flag stays false.

@@ -54,27 +54,27 @@ fun RedemptionEligibilityErrorSheet(
     // background is applied before navigationBarsPadding, so it also fills the area behind the
     // navigation bar.
     CommonModalBottomSheet(
-        showSheet = showSheet,
+        show = showSheet,
     ) { hideBottomSheet ->
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Colors.Gray900)
+                .background(Colors.gray900)
                 .navigationBarsPadding()
-                .padding(Dimensions.SpacingDefault)
-                .padding(top = Dimensions.SpacingLarge),
-            verticalArrangement = Arrangement.spacedBy(Dimensions.SpacingLarge),
+                .padding(Dimensions.spacingDefault)
+                .padding(top = Dimensions.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = stringResource(id = R.string.redemption_failure),
                 style = MaterialTheme.typography.labelXLarge,
-                color = Colors.Red
+                color = Colors.red
             )
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = Dimensions.SpacingDefault),
+                    .padding(vertical = Dimensions.spacingDefault),
                 verticalArrangement = Arrangement.spacedBy(40.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -110,7 +110,7 @@ fun RedemptionEligibilityErrorSheet(
                             val endIndex = startIndex + contactSupportText.length
                             addStyle(
                                 style = SpanStyle(
-                                    color = Colors.White,
+                                    color = Colors.white,
                                     textDecoration = TextDecoration.Underline
                                 ),
                                 start = startIndex,
@@ -130,7 +130,7 @@ fun RedemptionEligibilityErrorSheet(
                         ClickableText(
                             text = annotatedLinkString,
                             style = MaterialTheme.typography.bodyLarge.copy(
-                                color = Colors.White,
+                                color = Colors.white,
                                 textAlign = TextAlign.Center
                             ),
                             onClick = {
@@ -151,7 +151,7 @@ fun RedemptionEligibilityErrorSheet(
                         Text(
                             text = stringResource(R.string.redemption_failure_not_active),
                             style = MaterialTheme.typography.bodyLarge.copy(
-                                color = Colors.White,
+                                color = Colors.white,
                                 textAlign = TextAlign.Center
                             )
                         )
@@ -160,7 +160,7 @@ fun RedemptionEligibilityErrorSheet(
                         Text(
                             text = stringResource(R.string.redemption_failure_expired),
                             style = MaterialTheme.typography.bodyLarge.copy(
-                                color = Colors.White,
+                                color = Colors.white,
                                 textAlign = TextAlign.Center
                             )
                         )
@@ -183,7 +183,7 @@ fun RedemptionEligibilityErrorSheet(
                             val endIndex = startIndex + contactSupportText.length
                             addStyle(
                                 style = SpanStyle(
-                                    color = Colors.White,
+                                    color = Colors.white,
                                     textDecoration = TextDecoration.Underline
                                 ),
                                 start = startIndex,
@@ -201,7 +201,7 @@ fun RedemptionEligibilityErrorSheet(
                         ClickableText(
                             text = annotatedLinkString,
                             style = MaterialTheme.typography.bodyLarge.copy(
-                                color = Colors.White,
+                                color = Colors.white,
                                 textAlign = TextAlign.Center
                             ),
                             onClick = {
@@ -223,10 +223,10 @@ fun RedemptionEligibilityErrorSheet(
                 // CommonModalBottomSheet rather than writing showSheet directly.
                 CommonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    textId = R.string.close,
-                    textColor = Colors.White,
-                    buttonColor = Colors.Gray700,
-                    contentPadding = PaddingValues(Dimensions.SpacingMedium),
+                    stringRes = R.string.close,
+                    contentColor = Colors.white,
+                    backgroundColor = Colors.gray700,
+                    contentPadding = PaddingValues(Dimensions.spacingMedium),
                     onClick = { hideBottomSheet() }
                 )
             }

@@ -33,6 +33,7 @@ import com.selvatra.nflad.shared.OnViewLoad
 import com.selvatra.nflad.shared.PurchaseErrorSheet
 import com.selvatra.nflad.shared.PurchaseOverlayType
 import com.selvatra.nflad.shared.PurchaseStateOverlay
+import com.selvatra.payment.ReservationState
 import com.selvatra.shared.ui.CommonButton
 import com.selvatra.shared.ui.CommonSurface
 import com.selvatra.shared.ui.Colors
@@ -144,7 +145,7 @@ fun RedemptionView(
                         ) {
                             // Prefer the campaign video; fall back to its image otherwise
                             model.redeemableCode.value?.campaign?.let { campaign ->
-                                getVideoURL(campaign = campaign)
+                                campaign.videoURL
                             }?.let { videoURL ->
                                 VideoPlayer(videoURL, VideoPlayerAspectRatio.Fit)
                             } ?: run {
@@ -243,7 +244,7 @@ fun RedemptionView(
                                     top = Dimensions.spacingXLarge,
                                     bottom = Dimensions.spacingDefault
                                 ),
-                            text = stringResource(R.string.redeem_pack),
+                            string = stringResource(R.string.redeem_pack),
                             onClick = {
                                 model.redeem()
                             }
@@ -265,7 +266,7 @@ fun RedemptionView(
     // collected while the overlay is shown, and collection follows the lifecycle.
     if (model.showOverlay.value) {
         PurchaseStateOverlay(
-            purchaseState = model.redemptionManager.purchaseState.collectAsStateWithLifecycle().value,
+            state = model.redemptionManager.purchaseState.collectAsStateWithLifecycle(ReservationState.Start(null)).value,
             type = PurchaseOverlayType.REDEMPTION
         )
     }
@@ -276,6 +277,6 @@ fun RedemptionView(
     // then.
     RedemptionEligibilityErrorSheet(
         showSheet = model.showEligibilityErrorSheet,
-        eligibilityStatus = model.redeemableCode.value?.userEligibility
+        eligibility = model.redeemableCode.value?.userEligibility
     )
 }

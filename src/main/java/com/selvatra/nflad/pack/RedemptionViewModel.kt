@@ -137,9 +137,9 @@ class RedemptionViewModel(
             analyticsApi.track(RedemptionRedeemTapped(code, true))
             navigationHelper.postLoginRoute.value = Route.Redemption(
                 code,
-                willAutoRedeem = true
+                initiateRedemption = true
             )
-            signUp(signupScreen = Screen.UNDEFINED)
+            signUp(screen = Screen.UNDEFINED)
         }
     }
 

@@ -174,7 +174,7 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 	private fun getRecentSearches(): List<MarketplaceFilterOption> {
 		// Unreadable stored history yields an empty list instead of failing.
 		return try {
-			val searchHistoryString = userSessionManager.getUserSession()
+			val searchHistoryString = userSessionManager.userSession
 				?.sharedPreferences
 				?.getString("RecentMarketplaceSearches", null)
 
@@ -195,7 +195,7 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 			Gson().toJson(value.take(10).map { it.mapToRecentlySearched() })
 
 		// Without a user session nothing is saved.
-		userSessionManager.getUserSession()
+		userSessionManager.userSession
 			?.sharedPreferences
 			?.edit()
 			?.putString("RecentMarketplaceSearches", searchHistoryString)

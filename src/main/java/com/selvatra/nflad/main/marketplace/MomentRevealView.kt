@@ -43,7 +43,7 @@ import org.koin.androidx.compose.koinViewModel
  */
 @Composable
 fun MomentRevealView(model: MomentRevealViewModel = koinViewModel()) {
-    com.selvatra.nflad.shared.OnViewLoad()
+    com.selvatra.nflad.shared.OnViewLoad(model)
 
     Scaffold { padding ->
         Box(

@@ -43,7 +43,7 @@ object ComposableSingletons {
         Text(
           text = stringResource(R.string.notification_mark_all_read),
           style = MaterialTheme.typography.labelMedium,
-          color = Colors.White
+          color = Colors.white
         )
       }
     )
@@ -64,7 +64,7 @@ object ComposableSingletons {
         Text(
           text = stringResource(R.string.notification_settings),
           style = MaterialTheme.typography.labelMedium,
-          color = Colors.White
+          color = Colors.white
         )
       }
     )
@@ -105,19 +105,19 @@ object ComposableSingletons {
         Column(
           modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = Dimensions.SpacingMedium),
-          verticalArrangement = Arrangement.spacedBy(Dimensions.SpacingMedium),
+            .padding(bottom = Dimensions.spacingMedium),
+          verticalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium),
           horizontalAlignment = Alignment.Start
         ) {
           Text(
             text = stringResource(R.string.notification_settings),
             style = MaterialTheme.typography.displaySmall,
-            color = Colors.White
+            color = Colors.white
           )
           Text(
             text = stringResource(R.string.notification_settings_desc),
             style = MaterialTheme.typography.bodySmall,
-            color = Colors.Gray200
+            color = Colors.gray200
           )
         }
       }

@@ -69,13 +69,13 @@ fun EnableNotificationsView(model: EnableNotificationsViewModel = koinViewModel(
       ) {
         Text(
           text = stringResource(R.string.enable_notifications_title),
-          color = Colors.White,
+          color = Colors.white,
           textAlign = TextAlign.Center,
           style = MaterialTheme.typography.displayLarge
         )
         Text(
           text = stringResource(R.string.enable_notifications_subtitle),
-          color = Colors.Gray100,
+          color = Colors.gray100,
           textAlign = TextAlign.Center,
           style = MaterialTheme.typography.bodyLarge
         )
@@ -106,8 +106,8 @@ fun EnableNotificationsView(model: EnableNotificationsViewModel = koinViewModel(
         CommonButton(
           modifier = Modifier.fillMaxWidth(),
           text = R.string.skip,
-          containerColor = Colors.Transparent,
-          contentColor = Colors.White,
+          containerColor = Colors.transparent,
+          contentColor = Colors.white,
           onClick = { model.dismiss() }
         )
       }

@@ -63,13 +63,13 @@ fun NotificationSettingsView(
                 item {
                     Text(
                         text = stringResource(R.string.notification_settings),
-                        color = Colors.White,
+                        color = Colors.white,
                         style = MaterialTheme.typography.headlineLarge
                     )
                     Text(
                         text = stringResource(R.string.notification_settings_desc),
                         modifier = Modifier.padding(top = Dimensions.spacingSmall),
-                        color = Colors.Gray100,
+                        color = Colors.gray100,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
@@ -109,14 +109,14 @@ internal fun FooterNote(
 
         append(text)
         addStyle(
-            MaterialTheme.typography.bodySmall.toSpanStyle().copy(color = Colors.Gray300),
+            MaterialTheme.typography.bodySmall.toSpanStyle().copy(color = Colors.gray300),
             0,
             text.length
         )
         // This style is added after the full-length gray one, so it overrides it on the emphasized
         // span. Swapping the two calls would leave the span gray.
         addStyle(
-            MaterialTheme.typography.bodySmall.toSpanStyle().copy(color = Colors.White),
+            MaterialTheme.typography.bodySmall.toSpanStyle().copy(color = Colors.white),
             indexOf,
             indexOf + em.length
         )
@@ -151,7 +151,7 @@ internal fun ToggleView(
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
-            .sideBorders(top = 1.dp, color = Colors.Gray700)
+            .sideBorders(top = 1.dp, color = Colors.gray700)
             .padding(vertical = Dimensions.spacingLarge)
     ) {
         val (text, switch) = createRefs()
@@ -171,12 +171,12 @@ internal fun ToggleView(
         ) {
             Text(
                 text = stringResource(category.titleId),
-                color = Colors.White,
+                color = Colors.white,
                 style = MaterialTheme.typography.labelMedium
             )
             Text(
                 text = stringResource(category.descId),
-                color = Colors.Gray200,
+                color = Colors.gray200,
                 style = MaterialTheme.typography.bodyXSmall
             )
         }
@@ -201,18 +201,18 @@ internal fun ToggleView(
                     painter = painterResource(R.drawable.ic_close),
                     modifier = Modifier.size(16.dp),
                     contentDescription = null,
-                    tint = Colors.Black
+                    tint = Colors.black
                 )
             },
             colors = SwitchDefaults.colors(
-                checkedThumbColor = Colors.Black,
-                checkedTrackColor = Colors.White,
-                checkedBorderColor = Colors.White,
-                checkedIconColor = Colors.White,
-                uncheckedThumbColor = Colors.Black,
-                uncheckedTrackColor = Colors.Gray600,
-                uncheckedBorderColor = Colors.Gray600,
-                uncheckedIconColor = Colors.Transparent
+                checkedThumbColor = Colors.black,
+                checkedTrackColor = Colors.white,
+                checkedBorderColor = Colors.white,
+                checkedIconColor = Colors.white,
+                uncheckedThumbColor = Colors.black,
+                uncheckedTrackColor = Colors.gray600,
+                uncheckedBorderColor = Colors.gray600,
+                uncheckedIconColor = Colors.transparent
             )
         )
     }

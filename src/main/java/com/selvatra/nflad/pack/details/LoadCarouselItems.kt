@@ -1,6 +1,6 @@
 package com.selvatra.nflad.pack.details
 
-private suspend fun PackDetailsViewModel.loadCarouselItems(
+internal suspend fun PackDetailsViewModel.loadCarouselItems(
     topPullPlayerEditionFlowIds: List<Int>,
     flowId: Int,
 ) {

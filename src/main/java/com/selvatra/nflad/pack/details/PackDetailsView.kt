@@ -19,6 +19,7 @@ import com.selvatra.nflad.shared.OnViewLoad
 import com.selvatra.nflad.shared.PurchaseErrorSheet
 import com.selvatra.nflad.shared.PurchaseStateOverlay
 import com.selvatra.payment.PackPurchaseManager
+import com.selvatra.payment.ReservationState
 import com.selvatra.shared.ui.conditional
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -85,10 +86,10 @@ fun PackDetailsView(
     model: PackDetailsViewModel = koinViewModel(),
     manager: PackPurchaseManager = koinInject(),
 ) {
-    com.selvatra.nflad.shared.OnViewLoad()
-    LogScreenView(model.screen)
+    com.selvatra.nflad.shared.OnViewLoad(model)
+    LogScreenView(model.getScreen())
 
-    val state = manager.purchaseState.collectAsStateWithLifecycle()
+    val state = manager.purchaseState.collectAsStateWithLifecycle(ReservationState.Start(null))
 
     Scaffold(
         modifier =
@@ -272,7 +273,7 @@ private fun PackDescriptionView(
         // Rich text takes precedence. The plain description is used only when the rich text is
         // empty.
         if (packDescriptionRichText.isNotEmpty()) {
-            RichTextView(content = packDescriptionRichText, textColor = Colors.gray200)
+            RichTextView(richText = packDescriptionRichText, textColor = Colors.gray200)
         } else {
             // A null description becomes an empty string, so ShowMoreTextView is still composed
             // with empty text.
@@ -280,8 +281,8 @@ private fun PackDescriptionView(
             ShowMoreTextView(
                 text = distributionDescription,
                 style = MaterialTheme.typography.bodySmall,
-                textColor = Colors.gray200,
-                linkDefaultStyle = MaterialTheme.typography.bodySmall
+                color = Colors.gray200,
+                textToggleStyle = MaterialTheme.typography.bodySmall
             )
         }
         // Both the heading and the body must be non-empty. If either is missing, the whole box and
@@ -317,7 +318,7 @@ private fun PackDescriptionView(
                     color = Colors.white,
                     style = MaterialTheme.typography.labelMedium
                 )
-                RichTextView(content = dynamicMessageRichText)
+                RichTextView(richText = dynamicMessageRichText)
             }
         }
     }
@@ -440,7 +441,7 @@ private fun PackEligibilityView(model: PackDetailsViewModel) {
 // Draws a single pack odds row: the tier label, the title and the odds percentage with its caption.
 
 @Composable
-private fun PackOddsItem(
+internal fun PackOddsItem(
     tier: NFLADEditionTier,
     title: String,
     odds: Double,
@@ -466,7 +467,7 @@ private fun PackOddsItem(
         EditionTierLabel(
             modifier = Modifier.fillMaxWidth()
                 .background(Colors.gray900).padding(all = Dimensions.spacingMedium),
-            tier = tier,
+            editionTier = tier,
         )
         // Min intrinsic height gives the row a bounded height, so the divider's fillMaxHeight
         // matches the taller of the title and the odds column.
@@ -539,8 +540,8 @@ private fun PackCTAView(model: PackDetailsViewModel) {
             ) {
                 CommonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = buttonLabel,
-                    innerPadding = PaddingValues(
+                    string = buttonLabel,
+                    contentPadding = PaddingValues(
                         horizontal = 24.dp,
                         vertical = 12.dp
                     ),
@@ -657,7 +658,7 @@ private fun TopBar(viewModel: PackDetailsViewModel) {
                 )
                 // RSVP distributions show the raw price converted with toDapperPrice next to a
                 // coin icon; other distributions show the view model's preformatted price.
-                if (viewModel.isRSVP) {
+                if (viewModel.isRSVP()) {
                     val price = viewModel.distribution.price?.value?.toDapperPrice()
                     val priceText = buildAnnotatedString {
                         val bodySmall = MaterialTheme.typography.labelSmall
@@ -690,14 +691,14 @@ private fun TopBar(viewModel: PackDetailsViewModel) {
         },
         navigationIcon = {
             CommonIconButton(
-                image = R.drawable.ic_chevron_down,
-                onTap = { viewModel.dismiss() }
+                iconId = R.drawable.ic_chevron_down,
+                onClick = { viewModel.dismiss() }
             )
         },
         actions = {
             CommonIconButton(
-                image = R.drawable.ic_share,
-                onTap = { viewModel.share() }
+                iconId = R.drawable.ic_share,
+                onClick = { viewModel.share() }
             )
         },
         colors = TopAppBarDefaults.topAppBarColors(
@@ -711,7 +712,7 @@ private fun AddDapperBalanceSheet(viewModel: PackDetailsViewModel) {
     // Visibility follows the view model flag; both buttons below close the sheet by setting it to
     // false.
     CommonModalBottomSheet(
-        isVisible = viewModel.showAddDapperBalanceSheet
+        show = viewModel.showAddDapperBalanceSheet
     ) {
         // The background is applied before systemBarsPadding, so the gray fills the area behind
         // the system bars while the content is inset from them.
@@ -754,7 +755,7 @@ private fun AddDapperBalanceSheet(viewModel: PackDetailsViewModel) {
                 // fails or leaves the screen.
                 CommonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = R.string.add_more_dapper,
+                    stringRes = R.string.add_more_dapper,
                     onClick = {
                         viewModel.showAddDapperBalanceSheet.value = false
                         viewModel.addDapper()
@@ -763,9 +764,9 @@ private fun AddDapperBalanceSheet(viewModel: PackDetailsViewModel) {
                 // Cancel only closes the sheet and leaves the balance unchanged.
                 CommonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = R.string.cancel,
+                    stringRes = R.string.cancel,
                     backgroundColor = Colors.transparent,
-                    foregroundColor = Colors.white,
+                    contentColor = Colors.white,
                     onClick = {
                         viewModel.showAddDapperBalanceSheet.value = false
                     }

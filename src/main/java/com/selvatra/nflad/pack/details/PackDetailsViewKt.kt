@@ -40,7 +40,7 @@ internal val packDetailsViewBlur: @Composable() Modifier.() -> Modifier = @Compo
 }
 
 @Composable
-private fun PackRequirementItem(requirement: NFLADUserRequirement) {
+internal fun PackRequirementItem(requirement: NFLADUserRequirement) {
     // Requirements with an UNKNOWN comparator or type return before any string lookup, so nothing
     // at all is drawn for them.
     if (requirement.requirement.comparator == NFLADComparatorType.UNKNOWN ||
@@ -55,7 +55,7 @@ private fun PackRequirementItem(requirement: NFLADUserRequirement) {
         stringResource(id = requirement.comparatorId),
         requirement.requirement.value,
         stringResource(id = requirement.typeId),
-        requirement.userValue
+        requirement.userValue.orEmpty()
     )
 
     // Requirement description
@@ -107,7 +107,7 @@ private fun PackRequirementItem(requirement: NFLADUserRequirement) {
 // region Odds
 
 @Composable
-private fun PackOddsView(model: PackDetailsViewModel) {
+internal fun PackOddsView(model: PackDetailsViewModel) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -121,7 +121,7 @@ private fun PackOddsView(model: PackDetailsViewModel) {
         )
 
         // Total packs
-        if (!model.isRSVP) {
+        if (!model.isRSVP()) {
             // The spacer sits inside the let, so a null supply removes both the gap and the line.
             // RSVP distributions never show the total.
             model.distribution.totalSupply?.let {

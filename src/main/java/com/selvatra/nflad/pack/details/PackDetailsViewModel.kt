@@ -53,13 +53,13 @@ class PackDetailsViewModel(
     val distribution: NFLADDistribution,
     private var initiatePurchase: Boolean,
 ) : AuthViewModel() {
-    private val distributionRepository: DistributionRepository by inject()
+    internal val distributionRepository: DistributionRepository by inject()
     private val dapperCreditRepository: DapperCreditRepository by inject()
-    private val editionRepository: EditionRepository by inject()
-    private val packPurchaseManager: PackPurchaseManager by inject()
+    internal val editionRepository: EditionRepository by inject()
+    internal val packPurchaseManager: PackPurchaseManager by inject()
     private val queueManager: QueueManager by inject()
     private val googleBillingManager: GoogleBillingManager by inject()
-    private val collectionRepository: CollectionRepository by inject()
+    internal val collectionRepository: CollectionRepository by inject()
     private val rsvpRepository: RSVPRepository by inject()
 
     /**
@@ -126,7 +126,7 @@ class PackDetailsViewModel(
     private fun isQueueEnabled(): Boolean = distribution.queue != null && distribution.queueDisabled == false
 
     fun getScreen(): Screen = if (isOwnedPack()) Screen.OWNED_PACK_DETAILS else Screen.PACK_LISTING_DETAILS
-    val isRSVP: Boolean get() = distribution.isRSVP()
+    fun isRSVP(): Boolean = distribution.isRSVP
     val rsvpInitiated: Boolean get() = rsvpReservation.value?.rsvpPackReservation != null
     /**
      * A blank outcome is treated the same as no outcome.
@@ -137,9 +137,9 @@ class PackDetailsViewModel(
             val reservation = rsvpReservation.value
             return reservation != null &&
                 rsvpInitiated &&
-                !reservation.isFailed &&
-                !reservation.isCancelled &&
-                !reservation.isExpired &&
+                !reservation.isFailed() &&
+                !reservation.isCancelled() &&
+                !reservation.isExpired() &&
                 !rsvpHasOutcome
         }
     override fun viewDidLoad() {
@@ -159,17 +159,12 @@ class PackDetailsViewModel(
 
     private fun observePackPurchaseState() {
         viewModelScope.launch {
-            packPurchaseManager.purchaseState.collect { state ->
-                isStartState.value = state is PurchaseState.Started
-                if (state is PurchaseState.Completed) {
-                    pollingPurchasedPack.value = true
-                }
-            }
+            packPurchaseManager.purchaseState.collect(PurchaseStateCollector(this@PackDetailsViewModel, this))
         }
     }
 
     private fun checkRSVPState() {
-        if (!isRSVP) return
+        if (!isRSVP()) return
         viewModelScope.launch {
             distribution.flowID?.let { pollRSVPState(it) }
         }
@@ -179,13 +174,13 @@ class PackDetailsViewModel(
     private suspend fun pollRSVPState(distributionFlowID: Int) {
         rsvpRepository.getRSVPPackReservation(distributionFlowID)
             .onSuccess { reservation ->
-                if (rsvpCreating.value && reservation.isFailed || reservation.isReserved) {
+                if (rsvpCreating.value && reservation.isFailed() || reservation.isReserved()) {
                     rsvpCreating.value = false
                 }
                 // rsvpHasOutcome still reads the previous reservation here, because
                 // rsvpReservation is assigned only below. A cancelled reservation always clears
                 // rsvpCanceling; a failed one clears it only during cancelling.
-                if (rsvpCanceling.value && reservation.isFailed || reservation.isCancelled || rsvpHasOutcome) {
+                if (rsvpCanceling.value && reservation.isFailed() || reservation.isCancelled() || rsvpHasOutcome) {
                     rsvpCanceling.value = false
                 }
                 rsvpReservation.value = reservation
@@ -244,7 +239,7 @@ class PackDetailsViewModel(
             val productPricing = googleBillingManager.getProductPricingInfo(productId)
             productPricing?.let {
                 withContext(Dispatchers.Main) {
-                    formattedPrice.value = it.price
+                    applyPricing(it)
                 }
             }
         }
@@ -278,10 +273,7 @@ class PackDetailsViewModel(
 
         flowId?.let { id ->
             viewModelScope.launch {
-                editionRepository.getDistributionEditions(id, playerEditions).onSuccess { editions ->
-                    carouselItems.value = listOf(PackCarouselItem(distribution)) +
-                        editions.map { PackCarouselItem(distribution, it) }
-                }
+                loadCarouselItems(playerEditions, id)
                 // Set after the request whether it succeeds or fails. On failure the carousel
                 // keeps only the pack item.
                 isLoadingCarouselItems.value = false
@@ -292,7 +284,7 @@ class PackDetailsViewModel(
     fun dismiss() {
         analyticsApi.track(
             PackPurchaseDetailsExit(
-                packDistributionID = distribution.flowID.toString(),
+                packId = distribution.flowID.toString(),
                 packLoaded = packLoaded,
             ),
         )
@@ -316,7 +308,7 @@ class PackDetailsViewModel(
     }
 
     fun share() {
-        navigationHelper.share(distribution)
+        navigationHelper.activity?.get()?.share(distribution)
         distribution.packId?.let {
             analyticsApi.track(
                 ShareTapped(
@@ -333,7 +325,7 @@ class PackDetailsViewModel(
                 pollingPurchasedPack.value = false
                 analyticsApi.track(
                     PackBuyTapped(
-                        packDistributionID = distribution.flowID.toString(),
+                        packId = distribution.flowID.toString(),
                     ),
                 )
                 viewModelScope.launch {
@@ -361,8 +353,8 @@ class PackDetailsViewModel(
         }
         analyticsApi.track(
             RsvpPackBuyTapped(
-                packDistributionID = distribution.flowID.toString(),
-                packCount = rsvpQuantity.intValue,
+                packId = distribution.flowID.toString(),
+                quantity = rsvpQuantity.intValue,
             ),
         )
         createRSVPReservation()
@@ -373,7 +365,7 @@ class PackDetailsViewModel(
             rsvpCanceling.value = true
             analyticsApi.track(
                 RsvpPackCancelTapped(
-                    packDistributionID = distribution.flowID.toString(),
+                    packId = distribution.flowID.toString(),
                 ),
             )
             val reservationId = rsvpReservation.value?.rsvpPackReservation?.id
@@ -398,7 +390,7 @@ class PackDetailsViewModel(
                 viewModelScope.launch {
                     queueManager.joinQueue(
                         distribution = distribution,
-                        onQueueUpdate = { message ->
+                        onSuccess = { message ->
                             viewModelScope.launch {
                                 // Each queue update starts a purchase attempt carrying that
                                 // message.

@@ -83,7 +83,7 @@ fun PackHeroView(viewModel: PackDetailsViewModel) {
 private fun BoxScope.DetailsView(viewModel: PackDetailsViewModel) {
     val dist = viewModel.distribution
     val hasQueue = dist.hasQueue
-    val isSoldOut = dist.isSoldOut()
+    val isSoldOut = dist.isSoldOut
 
     // An owned pack only sets the button. No countdown or sold-out label is drawn.
     if (viewModel.isOwnedPack()) {
@@ -316,6 +316,6 @@ private fun VideoView(
                     }
                 }
             },
-        state = progress,
+        progress = progress,
     )
 }

@@ -106,7 +106,7 @@ fun PackRSVPView(viewModel: PackDetailsViewModel) {
                         Modifier
                             .fillMaxWidth()
                             .height(44.dp),
-                        title = stringResource(R.string.go_to_collection),
+                        string = stringResource(R.string.go_to_collection),
                         contentPadding = PaddingValues(0.dp),
                         onClick = viewModel::goToCollection
                     )
@@ -254,11 +254,11 @@ fun PackRSVPView(viewModel: PackDetailsViewModel) {
                         Modifier
                             .weight(1f)
                             .height(44.dp),
-                        title = stringResource(R.string.distribution_cancel_pre_order),
+                        string = stringResource(R.string.distribution_cancel_pre_order),
                         contentPadding = PaddingValues(0.dp),
-                        isEnabled = viewModel.isButtonEnabled && !viewModel.rsvpCanceling.value,
-                        isLoading = viewModel.rsvpCanceling.value,
-                        loadingIndicatorSize = 20.dp,
+                        enabled = viewModel.isButtonEnabled() && !viewModel.rsvpCanceling.value,
+                        loading = viewModel.rsvpCanceling.value,
+                        loaderSize = 20.dp,
                         onClick = viewModel.buttonOnClick.value
                     )
                 } else {
@@ -298,12 +298,12 @@ fun PackRSVPView(viewModel: PackDetailsViewModel) {
                         Modifier
                             .fillMaxWidth()
                             .height(44.dp),
-                        title = title,
+                        annotatedString = title,
                         contentPadding = PaddingValues(0.dp),
-                        inlineContentMap = inlineContentMap,
-                        isEnabled = viewModel.isButtonEnabled && !viewModel.rsvpCreating.value,
-                        isLoading = viewModel.rsvpCreating.value,
-                        loadingIndicatorSize = 20.dp,
+                        inlineContent = inlineContentMap,
+                        enabled = viewModel.isButtonEnabled() && !viewModel.rsvpCreating.value,
+                        loading = viewModel.rsvpCreating.value,
+                        loaderSize = 20.dp,
                         onClick = viewModel.buttonOnClick.value
                     )
                 }
@@ -336,7 +336,7 @@ fun PackRSVPView(viewModel: PackDetailsViewModel) {
  * one shape.
  */
 @Composable
-private fun PreOrderTooltip() {
+internal fun PreOrderTooltip() {
     Column(
         Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.End

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each purchase state emitted by the flow onto the view model's UI state.
  */
-private class PurchaseStateCollector(
+internal class PurchaseStateCollector(
     private val viewModel: PackDetailsViewModel,
     private val scope: CoroutineScope,
 ) : FlowCollector<PurchaseState> {
@@ -32,6 +32,7 @@ private class PurchaseStateCollector(
                 is DeliveryState.Error ->
                     errorState.value = PurchaseErrorState.DeliveryError
                 is DeliveryState.Success -> handleSuccess(value, scope)
+                else -> Unit
             }
 
             // This reads the current value, so an error left from an earlier emission also reopens
@@ -74,8 +75,8 @@ private class PurchaseStateCollector(
                 return
             }
             val packNfts = collectionRepository.pollPurchasedPacks(
-                userAddress = accountId,
-                packNftIds = state.packNFTFlowIds,
+                flowAddress = accountId,
+                packNFTFlowIds = state.packNFTFlowIds,
             )
             // A null poll result is treated as a delivery failure.
             packNfts?.let {

@@ -72,7 +72,7 @@ abstract class BaseCollectionProgressViewModel : BaseViewModel(), KoinComponent 
 
     private fun fetchSets(cursor: String? = null) {
         // Without a user session nothing is fetched and the current sets stay as they are.
-        val dapperId = userSessionManager.getUserSession()?.dapperID ?: return
+        val dapperId = userSessionManager.userSession?.dapperID ?: return
         viewModelScope.launch {
             packOpeningHelper.getSets(editions, dapperId, cursor).onSuccess {
                 it?.let {
@@ -100,7 +100,7 @@ abstract class BaseCollectionProgressViewModel : BaseViewModel(), KoinComponent 
         if (setMomentCount[set.flowID] != null) {
             return
         }
-        val dapperId = userSessionManager.getUserSession()?.dapperID ?: return
+        val dapperId = userSessionManager.userSession?.dapperID ?: return
         packOpeningHelper.getSetMomentCount(set, dapperId).onSuccess {
             it?.let { setMomentCount[set.flowID] = it }
         }
@@ -112,7 +112,7 @@ abstract class BaseCollectionProgressViewModel : BaseViewModel(), KoinComponent 
         if (teamProgress[team.id] != null) {
             return
         }
-        val dapperId = userSessionManager.getUserSession()?.dapperID ?: return
+        val dapperId = userSessionManager.userSession?.dapperID ?: return
         packOpeningHelper.getTeamCollectionsProgress(team, dapperId).onSuccess {
             it?.let { teamProgress[team.id] = it }
         }

@@ -1,6 +1,7 @@
 package com.selvatra.nflad.pack.opening
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -50,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil3.compose.AsyncImage
 import com.selvatra.data.repository.mapToNative
+import com.selvatra.mobile.nflapi.NFLADGetTeamCollectionAllTimeProgressResponse
 import com.selvatra.mobile.nflapi.extensions.teamInfo
 import com.selvatra.mobile.nflapi.extensions.teamName
 import com.selvatra.mobile.nflapi.models.NFLADSet
@@ -59,6 +62,7 @@ import com.selvatra.nflad.shared.OnViewLoad
 import com.selvatra.shared.ui.Colors
 import com.selvatra.shared.ui.CommonButton
 import com.selvatra.shared.ui.Dimensions
+import com.selvatra.shared.ui.LoadingView
 import com.selvatra.shared.ui.bodyXSmall
 import com.selvatra.shared.ui.clickableSingle
 import com.selvatra.shared.ui.labelXLarge
@@ -104,7 +108,7 @@ private fun ContentView(modifier: Modifier, model: BaseCollectionProgressViewMod
         // A null list shows only the empty placeholder. A non-null but empty list shows neither
         // set rows nor the placeholder.
         model.sets.value?.let { sets ->
-            items(sets) { set ->
+            items(sets.filterNotNull()) { set ->
                 SetView(set, model)
             }
             if (model.hasMoreSet.value) {
@@ -289,7 +293,7 @@ internal fun TeamView(
             )
 
             Text(
-                text = item.teamName,
+                text = item.teamName.orEmpty(),
                 modifier = Modifier
                     .padding(horizontal = Dimensions.spacingDefault),
                 color = Colors.white,
@@ -557,7 +561,7 @@ private fun Footer(modifier: Modifier, model: BaseCollectionProgressViewModel) {
         } else {
             // A missing session counts as not eligible. Eligibility changes only the label, and
             // the button always calls goToCollection.
-            val isEligible = model.userSessionManager.userSession?.isEligibleForPromo()?.value == true
+            val isEligible = model.userSessionManager.userSession?.isEligibleForPromo?.value == true
             val footerPrimaryLabel = if (isEligible) R.string.view_welcome_offer else R.string.go_to_collection
             CommonButton(
                 modifier = Modifier.fillMaxWidth(),
@@ -568,3 +572,33 @@ private fun Footer(modifier: Modifier, model: BaseCollectionProgressViewModel) {
         }
     }
 }
+
+/**
+ * The header rows above the sets: total moments, team collections and the "my sets" label.
+ */
+@Composable
+private fun LazyItemScope.ContentHeader(model: BaseCollectionProgressViewModel) = ContentViewItem(model)(this)
+
+private typealias MoreSetsCollector = LoadMoreCollector<Boolean>
+
+@Composable
+private fun LoadMoreItem() = Box(Modifier.fillMaxWidth().padding(Dimensions.spacingDefault), Alignment.Center) { LoadingView() }
+
+/**
+ * The empty placeholder that stands for the sets while there are none.
+ */
+@Composable
+private fun EmptySetsItem() = Spacer(Modifier.height(Dimensions.spacingDefault))
+
+@Composable
+private fun AnimatedVisibilityScope.TeamProgressLabel(
+    teamProgress: NFLADGetTeamCollectionAllTimeProgressResponse?,
+    progress: Float
+) = TeamProgressContent(teamProgress, progress)(this)
+
+@Composable
+private fun TopBarTitle() = Text(
+    text = stringResource(id = R.string.progress),
+    color = Colors.white,
+    style = MaterialTheme.typography.labelXLarge,
+)

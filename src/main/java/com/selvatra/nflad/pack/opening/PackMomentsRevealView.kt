@@ -62,6 +62,7 @@ import com.selvatra.navigation.NavigationHelper
 import com.selvatra.navigation.Route
 import com.selvatra.nflad.R
 import com.selvatra.nflad.main.profile.MomentBadgeListView
+import com.selvatra.nflad.moment.education.EducationBadgesView
 import com.selvatra.nflad.moment.education.EducationSheet
 import com.selvatra.nflad.shared.EditionTierLabel
 import com.selvatra.nflad.shared.MomentCirculationLabel
@@ -121,7 +122,7 @@ fun PackMomentsRevealView(
         top = paddingValues.calculateTopPadding() + Dimensions.spacingLarge,
       ),
     ) {
-      BadgesEducationView()
+      EducationBadgesView()
     }
   }
 }
@@ -181,7 +182,7 @@ private fun BackgroundMusicToggleView(
       contentAlignment = Alignment.TopStart,
     ) {
       VideoPlayer(
-        videoUrl = backgroundMusicUrl,
+        url = backgroundMusicUrl,
         volume = viewModel.backgroundMusicVolume,
       )
     }
@@ -260,7 +261,7 @@ private fun MomentRevealItemView(
     snapshotFlow { focused.value }
       .distinctUntilChanged()
       .collect { isFocused ->
-        if (!isFocused || state.value.isAnimatingImages()) {
+        if (!isFocused || state.value.isAnimatingImages) {
           viewModel.resetVideos(edition)
         }
       }
@@ -303,12 +304,12 @@ private fun MomentRevealItemView(
             contentScale = ContentScale.Fit,
           )
         } else {
-          if (state.value.isAnimatingImages()) {
+          if (state.value.isAnimatingImages) {
             AnimatedImages(edition, viewModel)
           }
           // Videos are composed only on the focused page and never while the images animate. So at
           // most one page plays a reveal or intro video at a time.
-          if (focused.value && !state.value.isAnimatingImages()) {
+          if (focused.value && !state.value.isAnimatingImages) {
             if (state.value == MomentRevealState.Revealing) {
               Box(
                 modifier = Modifier.fillMaxWidth().aspectRatio(1f),
@@ -318,8 +319,8 @@ private fun MomentRevealItemView(
                 // toggle does not change it.
                 val volume = remember { mutableFloatStateOf(1f) }
                 VideoPlayer(
-                  videoUrl = getRevealingVideoUrl(edition),
-                  contentScale = VideoPlayerAspectRatio.Fit,
+                  url = edition.revealingVideoUrl,
+                  aspectRatio = VideoPlayerAspectRatio.Fit,
                   listener =
                     object : Player.Listener {
                       // With REPEAT_MODE_OFF, STATE_ENDED is reached once at the end of playback.
@@ -333,7 +334,6 @@ private fun MomentRevealItemView(
                     },
                   repeatMode = Player.REPEAT_MODE_OFF,
                   volume = volume,
-                  showControls = false,
                 )
               }
             } else {
@@ -343,8 +343,8 @@ private fun MomentRevealItemView(
               ) {
                 val volume = remember { mutableFloatStateOf(1f) }
                 VideoPlayer(
-                  videoUrl = videoUrlFromResource(R.raw.moment_reveal_intro),
-                  contentScale = VideoPlayerAspectRatio.Fit,
+                  url = videoUrlFromResource(R.raw.moment_reveal_intro),
+                  aspectRatio = VideoPlayerAspectRatio.Fit,
                   listener =
                     object : Player.Listener {
                       // The end of the intro moves the page to Ready, which enables tapping and
@@ -358,7 +358,6 @@ private fun MomentRevealItemView(
                     },
                   repeatMode = Player.REPEAT_MODE_OFF,
                   volume = volume,
-                  showControls = false,
                 )
               }
               if (state.value == MomentRevealState.Ready) {
@@ -447,7 +446,7 @@ fun EditionInfoView(
         R.drawable.ic_share,
         PaddingValues(end = 3.dp),
       ) {
-        helper.share(edition)
+        helper.activity?.get()?.share(edition)
         api.track(ShareTapped(edition.id, null))
       }
     }

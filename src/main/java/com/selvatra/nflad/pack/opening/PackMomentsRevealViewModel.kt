@@ -50,7 +50,7 @@ class PackMomentsRevealViewModel(
     private val states: SnapshotStateMap<NFLADEdition, MomentRevealState> = mutableStateMapOf()
     val backgroundMusicUrl: State<String?> = derivedStateOf {
         openedPack.value?.distribution?.packOpeningBackgroundMusic(
-            mediaOption = remoteConfigManager.packOpeningCustomMedia,
+            customMedia = remoteConfigManager.getPackOpeningCustomMedia(),
         )
     }
     /**
@@ -104,6 +104,13 @@ class PackMomentsRevealViewModel(
     }
 
     fun getState(edition: NFLADEdition): MomentRevealState = states[edition] ?: MomentRevealState.Pending
+
+    /**
+     * A moment waiting for its tap goes back to Pending, so its intro video plays again.
+     */
+    fun resetVideos(edition: NFLADEdition) {
+        if (getState(edition) == MomentRevealState.Ready) updateState(edition, MomentRevealState.Pending)
+    }
 
     fun done() {
         navigationHelper.goTo(

@@ -149,7 +149,7 @@ private fun ColumnScope.ContentView(model: PackOpeningViewModel) {
                         modifier = Modifier
                             .alpha(alphaState.value),
                         distribution = model.pack.distribution,
-                        radius = 2f
+                        scaleFactor = 2f
                     )
 
                     // Thumbnail
@@ -183,9 +183,8 @@ private fun ColumnScope.ContentView(model: PackOpeningViewModel) {
                                 }
                             },
                             repeatMode = Player.REPEAT_MODE_OFF,
-                            position = remember { mutableFloatStateOf(1f) },
-                            useController = false,
-                            ripPosition = model.ripVideoPosition
+                            volume = remember { mutableFloatStateOf(1f) },
+                            currentPosition = model.ripVideoPosition
                         )
                     }
 
@@ -245,21 +244,21 @@ private fun ColumnScope.ContentView(model: PackOpeningViewModel) {
         ) {
             CommonButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = if (model.isMultiPack) {
+                stringRes = if (model.isMultiPack) {
                     R.string.open_packs_now
                 } else {
                     R.string.open_pack_now
                 },
-                padding = PaddingValues(Dimensions.spacingMedium),
+                contentPadding = PaddingValues(Dimensions.spacingMedium),
                 onClick = { model.isReady.value = true }
             )
 
             CommonButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.open_pack_later,
+                stringRes = R.string.open_pack_later,
                 backgroundColor = Colors.transparent,
-                textColor = Colors.white,
-                padding = PaddingValues(Dimensions.spacingMedium),
+                contentColor = Colors.white,
+                contentPadding = PaddingValues(Dimensions.spacingMedium),
                 onClick = { model.goToCollection() }
             )
         }
@@ -304,8 +303,7 @@ private fun PostRipVideo(model: PackOpeningViewModel) {
                     }
                 },
                 repeatMode = Player.REPEAT_MODE_OFF,
-                position = remember { mutableFloatStateOf(1f) },
-                useController = false
+                volume = remember { mutableFloatStateOf(1f) }
             )
         }
     }

@@ -73,7 +73,7 @@ class PackOpeningViewModel(
         val url = pack.distribution?.ripVideo ?: run {
             ripVideoDownloadProgress.floatValue = 1f
             ripVideoUrl.value = videoUrlFromResource(R.raw.pack_rip_fallback)
-            analyticsApi.track(PackOpeningFallbackInitiated(id = pack.id))
+            analyticsApi.track(PackOpeningFallbackInitiated(packId = pack.id))
             return
         }
 
@@ -85,7 +85,7 @@ class PackOpeningViewModel(
                 if (downloaded == -1L) {
                     ripVideoDownloadProgress.floatValue = 1f
                     ripVideoUrl.value = videoUrlFromResource(R.raw.pack_rip_fallback)
-                    analyticsApi.track(PackOpeningFallbackInitiated(id = pack.id))
+                    analyticsApi.track(PackOpeningFallbackInitiated(packId = pack.id))
                 } else if (ripVideoDownloadProgress.floatValue == 1f) {
                     // The remote URL is published only once downloaded equals total. For example,
                     // 1024 of 1024 gives exactly 1f, while 512 of 1024 only shows 0.5.
@@ -137,11 +137,11 @@ class PackOpeningViewModel(
         if (!isReady.value) return
         opening.value = true
         packOpeningHelper.openPack(pack)
-        analyticsApi.track(PackOpeningStart(id = pack.id))
+        analyticsApi.track(PackOpeningStart(packId = pack.id))
     }
 
     fun dismiss() {
-        analyticsApi.track(PackOpeningEnd(id = pack.id))
+        analyticsApi.track(PackOpeningEnd(packId = pack.id))
         navigationHelper.goBack()
     }
 
@@ -150,7 +150,7 @@ class PackOpeningViewModel(
     }
 
     fun goToCollection() {
-        analyticsApi.track(PackAddToCollection(id = pack.id))
+        analyticsApi.track(PackAddToCollection(packId = pack.id))
         navigationHelper.goTo(Route.Main)
         navigationHelper.selectedMainTab.value = MainTab.Profile
         navigationHelper.selectedCollectionTab.value = CollectionTab.Packs

@@ -101,7 +101,7 @@ internal class PlayerCarouselItemContent(
             }
             // Tapping the title runs the item's action, while tapping the tile plays it.
             Row(
-                modifier = Modifier.clickableSingle { action(item, viewModel) },
+                modifier = Modifier.clickableSingle { item.action(viewModel) },
                 horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingXSmall),
                 verticalAlignment = Alignment.CenterVertically
             ) {

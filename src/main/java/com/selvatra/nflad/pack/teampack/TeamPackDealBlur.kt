@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.dp
 
 internal object TeamPackDealBlur {
 
-    @Composable
     operator fun invoke(original: Modifier): Modifier {
         // The blur radius is fixed at 10 dp for every caller.
         val modifier = Modifier.blur(10.dp)

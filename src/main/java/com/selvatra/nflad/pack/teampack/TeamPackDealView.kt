@@ -3,6 +3,7 @@ package com.selvatra.nflad.pack.teampack
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,7 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
@@ -22,6 +26,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.common.Player
 import com.selvatra.data.repository.getTeamInfo
@@ -30,6 +37,7 @@ import com.selvatra.mobile.nflapi.analytics.schema.Screen
 import com.selvatra.mobile.nflapi.extensions.idleMediumVideoUrl
 import com.selvatra.mobile.nflapi.models.NFLADDistribution
 import com.selvatra.mobile.nflapi.models.NFLADEdition
+import com.selvatra.nflad.R
 import com.selvatra.nflad.pack.details.PackCarouselItem
 import com.selvatra.nflad.shared.CommonNavBar
 import com.selvatra.nflad.shared.LogScreenView
@@ -38,11 +46,14 @@ import com.selvatra.nflad.shared.PurchaseErrorSheet
 import com.selvatra.nflad.shared.PurchaseStateOverlay
 import com.selvatra.nflad.shared.ThreePackImageView
 import com.selvatra.payment.PackPurchaseManager
+import com.selvatra.payment.ReservationState
 import com.selvatra.remote_config.RemoteConfigManager
 import com.selvatra.shared.ui.Colors
+import com.selvatra.shared.ui.CommonButton
 import com.selvatra.shared.ui.CommonSurface
 import com.selvatra.shared.ui.Dimensions
 import com.selvatra.shared.ui.LoadingView
+import com.selvatra.shared.ui.clickableSingle
 import com.selvatra.shared.ui.conditional
 import com.selvatra.shared.ui.offsetBy
 import com.selvatra.video.VideoPlayerAspectRatio
@@ -64,8 +75,8 @@ fun TeamPackDealView(model: TeamPackDealViewModel = koinViewModel()) {
             .conditional(model.showOverlay.value) { teamPackDealOverlay() },
         topBar = {
             CommonNavBar(
-                leading = { navBarLeading(model = model) },
-                trailing = { navBarTrailing(model = model) },
+                navigationIcon = { navBarLeading(model = model) },
+                actions = { navBarTrailing(model = model) },
                 title = { navBarTitle(model = model) }
             )
         }
@@ -84,13 +95,13 @@ fun TeamPackDealView(model: TeamPackDealViewModel = koinViewModel()) {
     }
 
     val packPurchaseManager = koinInject<PackPurchaseManager>()
-    val finalState = packPurchaseManager.purchaseState.collectAsStateWithLifecycle()
+    val finalState = packPurchaseManager.purchaseState.collectAsStateWithLifecycle(ReservationState.Start(null))
     // Declared after the Scaffold, so the purchase overlay draws on top of the screen.
     if (model.showOverlay.value) PurchaseStateOverlay(finalState.value)
 
     PurchaseErrorSheet(
-        isVisible = model.showErrorSheet,
-        error = model.errorState
+        showSheet = model.showErrorSheet,
+        errorState = model.errorState
     )
 }
 
@@ -144,8 +155,8 @@ private fun VideoView(edition: NFLADEdition, viewModel: TeamPackDealViewModel) {
     }
     VideoPlayer(
         edition.idleMediumVideoUrl,
-        fit = VideoPlayerAspectRatio.Fit,
-        playbackListener = object: Player.Listener {
+        aspectRatio = VideoPlayerAspectRatio.Fit,
+        listener = object: Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
                 if (Player.STATE_ENDED == playbackState) viewModel.playNextItem()
@@ -168,7 +179,7 @@ fun BoxScope.GradientBackgroundView(
         modifier.matchParentSize().scale(scaleFactor)
 
     val remoteConfigManager = koinInject<RemoteConfigManager>()
-    val teamMap = remoteConfigManager.teamMap
+    val teamMap = remoteConfigManager.getTeamMap()
     val teamInfo = distribution?.getTeamInfo(teamMap)
     // Nothing is drawn when there is no distribution or the team map has no entry for it.
     teamInfo?.let {
@@ -199,7 +210,7 @@ internal fun PlayerCarousel(model: TeamPackDealViewModel) {
             horizontalArrangement = Arrangement.spacedBy(space = Dimensions.spacingSmall)
         ) {
             items(model.carouselItems.value.size) {
-                carouselItemContent(model, carouselShape, it)
+                PlayerCarouselItemContent(model, carouselShape)(this, it)
             }
         }
         // The loading indicator is the later child of the Box, so it draws over the row rather
@@ -213,5 +224,77 @@ fun PackCarouselItem.action(viewModel: TeamPackDealViewModel) {
         // Items without a distribution ignore the tap.
         null -> Unit
         else -> viewModel.edit()
+    }
+}
+
+private fun Modifier.teamPackDealOverlay() = TeamPackDealBlur(this)
+
+@Composable
+private fun navBarLeading(model: TeamPackDealViewModel) = Icon(
+    painter = painterResource(R.drawable.ic_close),
+    contentDescription = null,
+    modifier = Modifier.clickableSingle { model.dismiss() },
+    tint = Colors.white
+)
+
+/**
+ * Logged in, the team can be changed; logged out, the user can log in.
+ */
+@Composable
+private fun navBarTrailing(model: TeamPackDealViewModel) = Text(
+    text = stringResource(if (model.isLoggedIn()) R.string.edit else R.string.login),
+    modifier = Modifier.clickableSingle { if (model.isLoggedIn()) model.edit() else model.login() },
+    color = Colors.white,
+    style = MaterialTheme.typography.labelMedium
+)
+
+@Composable
+private fun navBarTitle(model: TeamPackDealViewModel) = Text(
+    text = stringResource(R.string.team_pack_deal_title),
+    color = Colors.white,
+    style = MaterialTheme.typography.labelLarge
+)
+
+/**
+ * The hero and the players above the 3-pack pricing: full price struck through, the price paid and
+ * the saving; Buy runs purchase, which signs up a logged-out user first.
+ */
+@Composable
+private fun teamPackDealSurfaceContent(model: TeamPackDealViewModel) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.spacingDefault),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        HeroView(model)
+        PlayerCarousel(model)
+        Text(
+            text = stringResource(R.string.team_pack_deal_subtitle),
+            color = Colors.gray100,
+            style = MaterialTheme.typography.bodyMedium
+        )
+        model.fullPriceString?.let {
+            Text(
+                text = it,
+                color = Colors.gray200,
+                textDecoration = TextDecoration.LineThrough,
+                style = MaterialTheme.typography.bodyMedium
+            )
+        }
+        model.savePriceString?.let {
+            Text(
+                text = "${stringResource(R.string.you_save)} $it",
+                color = Colors.brandGreen,
+                style = MaterialTheme.typography.labelMedium
+            )
+        }
+        CommonButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = Dimensions.spacingDefault),
+            string = listOfNotNull(stringResource(R.string.buy_now), model.singlePackPriceString).joinToString(" "),
+            enabled = model.enableButton,
+            onClick = model::purchase
+        )
     }
 }

@@ -189,7 +189,7 @@ class TeamPackDealViewModel(val distribution: NFLADDistribution, private var ini
             pollingPurchasedPack.value = false
             analyticsApi.track(PackBuyTapped(distribution.flowID.toString()))
             viewModelScope.launch {
-                val teamMap = remoteConfigManager.teamMap
+                val teamMap = remoteConfigManager.getTeamMap()
                 val team = distribution.getTeamInfo(teamMap)
                 userSessionManager.userSession?.updateFavoriteTeam(team?.id)
             }
