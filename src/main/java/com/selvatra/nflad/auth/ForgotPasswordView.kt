@@ -73,12 +73,13 @@ fun ForgotPasswordView(model: AuthViewModel = koinViewModel()) {
                 // until the state leaves LoggedOut and comes back to it.
                 val showResetError = remember { mutableStateOf(true) }
                 CommonAlertDialog(
-                    showDialog = showResetError,
-                    description = stringResource(
+                    show = showResetError,
+                    title = null,
+                    text = stringResource(
                         id = R.string.auth_forgot_password_sent,
                         emailTextFieldState.value
                     ),
-                    okButtonText = stringResource(id = R.string.ok),
+                    dismissTitle = stringResource(id = R.string.ok),
                 )
             }
         }
@@ -166,8 +167,8 @@ fun ForgotPasswordView(model: AuthViewModel = koinViewModel()) {
                     // Enabled only for text that passes isEmail and while no request is running.
                     CommonButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(R.string.auth_forgot_password_button),
-                        enabled = emailTextFieldState.value.isEmail() && !model.authenticating.value,
+                        string = stringResource(R.string.auth_forgot_password_button),
+                        enabled = emailTextFieldState.value.isEmail && !model.authenticating.value,
                         onClick = {
                             model.forgotPassword(emailTextFieldState.value)
                         }
@@ -193,7 +194,7 @@ fun ForgotPasswordView(model: AuthViewModel = koinViewModel()) {
                 // Declared last so it draws above everything else in the Box. It clears the
                 // logged-out state before dismissing this view.
                 CommonIconButton(
-                    resource = R.drawable.ic_chevron_left,
+                    iconId = R.drawable.ic_chevron_left,
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .padding(start = Dimensions.spacingXSmall, top = Dimensions.spacingXSmall),

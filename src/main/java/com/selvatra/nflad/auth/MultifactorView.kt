@@ -59,7 +59,7 @@ import org.koin.compose.viewmodel.koinViewModel
 public fun MultifactorView(
     model: AuthViewModel = koinViewModel(),
 ) {
-    OnViewLoad(viewModel = model)
+    OnViewLoad(model = model)
     var mfaCode by remember { mutableStateOf("") }
     // 0 is not a valid resource id and is used to mean "no subtitle". Never pass it to
     // stringResource.
@@ -202,7 +202,7 @@ public fun MultifactorView(
                     // button.
                     CommonButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(id = R.string._continue),
+                        string = stringResource(id = R.string._continue),
                         enabled = !model.authenticating.value,
                         loading = model.authenticating.value,
                         onClick = {
@@ -230,7 +230,7 @@ public fun MultifactorView(
                 // Declared last in the Box, so it draws above the scrolling content and stays
                 // reachable while scrolling.
                 CommonIconButton(
-                    icon = R.drawable.ic_chevron_left,
+                    iconId = R.drawable.ic_chevron_left,
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .padding(

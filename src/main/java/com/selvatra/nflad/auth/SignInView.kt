@@ -108,7 +108,7 @@ fun SignInView(
 
     // Sign-in needs a valid email, a non-empty password and no sign-in in progress; any one
     // failing disables the button.
-    val buttonEnabled = email.isEmail() && password.isNotEmpty() && !model.authenticating.value
+    val buttonEnabled = email.isEmail && password.isNotEmpty() && !model.authenticating.value
 
     Scaffold {
         CommonSurface {
@@ -265,7 +265,7 @@ fun SignInView(
                     CommonButton(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        text = R.string.auth_signin_button,
+                        stringRes = R.string.auth_signin_button,
                         enabled = buttonEnabled,
                         loading = model.authenticating.value,
                         onClick = { model.login(email, password) }
@@ -312,12 +312,12 @@ fun SignInView(
                         CommonButton(
                             modifier = Modifier
                                 .weight(1f),
-                            text = stringResource(R.string.auth_signin_google_button),
+                            string = stringResource(R.string.auth_signin_google_button),
                             backgroundColor = Colors.white10,
                             contentColor = Colors.white,
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
                             enabled = !model.authenticating.value,
-                            icon = {
+                            leadingIcon = {
                                 Image(painterResource(R.drawable.icon_google), contentDescription = null)
                             },
                             onClick = { model.googleSSO() }
@@ -326,12 +326,12 @@ fun SignInView(
                         CommonButton(
                             modifier = Modifier
                                 .weight(1f),
-                            text = stringResource(R.string.auth_signin_apple_button),
+                            string = stringResource(R.string.auth_signin_apple_button),
                             backgroundColor = Colors.white10,
                             contentColor = Colors.white,
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
                             enabled = !model.authenticating.value,
-                            icon = {
+                            leadingIcon = {
                                 Image(painterResource(R.drawable.icon_apple), contentDescription = null)
                             },
                             onClick = { model.appleSSO() }

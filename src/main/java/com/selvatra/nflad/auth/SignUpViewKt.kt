@@ -105,7 +105,7 @@ fun SignUpView(
 
     // Recomputed on each recomposition. It gates only the sign-up button; the password field's
     // Done action calls signUp without this check.
-    val buttonEnabled = email.value.isEmail() && password.value.isNotEmpty()
+    val buttonEnabled = email.value.isEmail && password.value.isNotEmpty()
 
     Scaffold { paddingValues ->
         CommonSurface() {
@@ -239,7 +239,7 @@ fun SignUpView(
                     CommonButton(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        text = R.string.auth_signup_button,
+                        stringRes = R.string.auth_signup_button,
                         enabled = buttonEnabled,
                         onClick = { model.signUp(email.value, password.value) }
                     )
@@ -283,11 +283,11 @@ fun SignUpView(
                         CommonButton(
                             modifier = Modifier
                                 .weight(1f),
-                            text = stringResource(R.string.auth_signup_google_button),
-                            containerColor = Colors.white10,
+                            string = stringResource(R.string.auth_signup_google_button),
+                            backgroundColor = Colors.white10,
                             contentColor = Colors.white,
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
-                            icon = {
+                            leadingIcon = {
                                 Image(
                                     painter = painterResource(id = R.drawable.icon_google),
                                     contentDescription = null
@@ -298,11 +298,11 @@ fun SignUpView(
                         CommonButton(
                             modifier = Modifier
                                 .weight(1f),
-                            text = stringResource(R.string.auth_signup_apple_button),
-                            containerColor = Colors.white10,
+                            string = stringResource(R.string.auth_signup_apple_button),
+                            backgroundColor = Colors.white10,
                             contentColor = Colors.white,
                             contentPadding = PaddingValues(vertical = Dimensions.spacingMedium),
-                            icon = {
+                            leadingIcon = {
                                 Image(
                                     painter = painterResource(id = R.drawable.icon_apple),
                                     contentDescription = null
@@ -336,7 +336,7 @@ fun SignUpView(
                 // auth screen, the screen dismisses with a down chevron; otherwise it returns to
                 // sign-in with a left chevron. resetLoggedOut runs first in both cases.
                 CommonIconButton(
-                    resourceId = if (model.navigationHelper.initAuthRoute == Route.SignUp) R.drawable.ic_chevron_down else R.drawable.ic_chevron_left,
+                    iconId = if (model.navigationHelper.initAuthRoute == Route.SignUp) R.drawable.ic_chevron_down else R.drawable.ic_chevron_left,
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .padding(

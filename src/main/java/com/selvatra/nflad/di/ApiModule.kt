@@ -34,7 +34,7 @@ val apiModule = module {
         NFLADApi(
             environment = get(),
             authTokenProvider = get(),
-            userAgent = Constants.getUserAgent(),
+            userAgent = Constants.userAgent,
             logger = get()
         )
     }

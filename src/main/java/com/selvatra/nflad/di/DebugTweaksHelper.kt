@@ -33,7 +33,7 @@ class DebugTweaksHelper : DebugTweaksDelegate, KoinComponent {
     }
 
     override fun clearVideoCache() {
-        VideoCacheFactory.clearVideoCache(context)
+        with(VideoCacheFactory) { context.clearVideoCache() }
         Toast.makeText(context, "Video Cache Cleared", Toast.LENGTH_SHORT).show()
     }
 

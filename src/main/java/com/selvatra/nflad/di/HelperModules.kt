@@ -3,7 +3,7 @@ package com.selvatra.nflad.di
 import android.content.Context
 import coil3.ImageLoader
 import coil3.gif.GifDecoder
-import coil3.network.okhttp.OkHttpNetworkFetcher
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.svg.SvgDecoder
 import com.selvatra.debug.tweaks.DebugTweaksDelegate
 import com.instabug.library.okhttplogger.InstabugOkhttpInterceptor
@@ -26,12 +26,12 @@ val helperModules = module {
                 add(SvgDecoder.Factory())
                 add(GifDecoder.Factory())
                 add(
-                    OkHttpNetworkFetcher.factory {
+                    OkHttpNetworkFetcherFactory(
                         OkHttpClient.Builder()
                             .addInterceptor(InstabugOkhttpInterceptor())
                             .addInterceptor(UserAgentInterceptor())
                             .build()
-                    }
+                    )
                 )
             }
             .build()

@@ -207,7 +207,7 @@ fun MomentDetailsEvolutionStatusView(viewModel: MomentDetailsViewModel) {
 }
 
 @Composable
-private fun MomentDetailsEvolutionTooltip() {
+internal fun MomentDetailsEvolutionTooltip() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.End,

@@ -103,7 +103,7 @@ fun MomentDetailsEvolutionView(
 }
 
 @Composable
-private fun MomentDetailsEvolutionItemView(
+internal fun MomentDetailsEvolutionItemView(
   history: NFLADEditionEvolutionHistory,
   teamColor: Color?,
 ) {
@@ -232,13 +232,13 @@ private fun MomentDetailsEvolutionItemView(
 private fun ColumnScope.MomentDetailsEvolutionGameInfo(
   history: NFLADEditionEvolutionHistory,
 ) {
-  val startTime = getDate(history.eventTime)
+  val startTime = history.eventTime.getDate()
   // When the event time is missing or cannot be parsed, the entry is treated as played and shows
   // the score row instead of a date.
   val isFutureGame = startTime != null && startTime > Date()
   if (isFutureGame) {
     Text(
-      text = mediumStyle(startTime),
+      text = startTime.mediumStyle(),
       modifier = Modifier.align(Alignment.CenterHorizontally),
       style = MaterialTheme.typography.bodyXSmall,
       color = Colors.gray100,
@@ -399,7 +399,7 @@ private fun MomentDetailsEvolutionDescription(
         // This runs in the composition's scope, so it is cancelled if the description leaves
         // composition.
         true -> coroutineScope.launch {
-          model.openLearnMore()
+          momentDetailsShowEvolutionPointsSheet(model)
         }
 
         false -> Unit

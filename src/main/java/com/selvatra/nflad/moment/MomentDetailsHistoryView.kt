@@ -140,9 +140,9 @@ fun MomentDetailsHistoryView(viewModel: MomentDetailsViewModel) {
             // Button
             CommonButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.see_full_history),
+                string = stringResource(R.string.see_full_history),
                 backgroundColor = Colors.gray700,
-                textColor = Colors.white,
+                contentColor = Colors.white,
                 contentPadding = PaddingValues(Dimensions.spacingMedium),
                 textStyle = MaterialTheme.typography.labelLarge,
             ) {

@@ -78,7 +78,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun MomentDetailsView(model: MomentDetailsViewModel = koinViewModel()) {
-    com.selvatra.nflad.shared.OnViewLoad()
+    com.selvatra.nflad.shared.OnViewLoad(model)
     LogScreenView(Screen.MOMENTS_DETAILS)
 
     Scaffold {
@@ -103,7 +103,7 @@ fun MomentDetailsView(model: MomentDetailsViewModel = koinViewModel()) {
         EducationSheet(
             model.navigationHelper.showBadgeSheet,
             title = stringResource(R.string.badges),
-            contentPadding = PaddingValues(top = it.calculateTopPadding() + Dimensions.spacingLarge)
+            values = PaddingValues(top = it.calculateTopPadding() + Dimensions.spacingLarge)
         ) {
             Spacer(modifier = Modifier.height(Dimensions.spacingLarge))
         }
@@ -115,7 +115,7 @@ fun MomentDetailsView(model: MomentDetailsViewModel = koinViewModel()) {
             Text(
                 stringResource(R.string.moment_circulation_description),
                 style = MaterialTheme.typography.bodyLarge,
-                color = Colors.gray400
+                color = Colors.gray300
             )
         }
 
@@ -126,7 +126,7 @@ fun MomentDetailsView(model: MomentDetailsViewModel = koinViewModel()) {
             Text(
                 stringResource(R.string.evolutionPointsModalDescription),
                 style = MaterialTheme.typography.bodyLarge,
-                color = Colors.gray400
+                color = Colors.gray300
             )
         }
     }
@@ -146,7 +146,7 @@ private fun BoxScope.FooterView(model: MomentDetailsViewModel, paddingValues: Pa
             // The inset goes on the button rather than the box, so the gray900 backing still
             // reaches the bottom edge behind the system bar.
             CommonButton(
-                title = stringResource(R.string.shop),
+                string = stringResource(R.string.shop),
                 modifier = Modifier
                     .padding(bottom = paddingValues.calculateBottomPadding())
                     .fillMaxWidth()
@@ -160,7 +160,7 @@ private fun BoxScope.FooterView(model: MomentDetailsViewModel, paddingValues: Pa
 }
 
 @Composable
-private fun MomentVideoView(model: MomentDetailsViewModel) {
+internal fun MomentVideoView(model: MomentDetailsViewModel) {
     // This square is drawn first. The content column starts with a square of the same size, so the
     // video shows through it until the black section below scrolls over it.
     Box(
@@ -169,10 +169,10 @@ private fun MomentVideoView(model: MomentDetailsViewModel) {
             .aspectRatio(1f)
     ) {
         VideoPlayer(
-            videoUrl = model.edition.squareMediumVideoUrl,
+            url = model.edition.squareMediumVideoUrl,
             aspectRatio = VideoPlayerAspectRatio.Fill,
-            muted = VideoManager.momentVideoVolume,
-            hasSound = model.hasAudio
+            volume = VideoManager.momentVideoVolume,
+            hasAudio = model.hasAudio
         )
     }
 }
@@ -235,7 +235,7 @@ private fun MomentVideoActionsView(model: MomentDetailsViewModel) {
             if (model.hasAudio.value) {
                 Image(
                     painter = painterResource(
-                        if (VideoManager.isMomentVideoMuted().value) R.drawable.ic_sound_off else R.drawable.ic_sound_on
+                        if (VideoManager.isMomentVideoMuted.value) R.drawable.ic_sound_off else R.drawable.ic_sound_on
                     ),
                     contentDescription = null,
                     contentScale = ContentScale.Inside,
@@ -267,8 +267,8 @@ private fun MomentDetailsAppBar(model: MomentDetailsViewModel,paddingValues: Pad
         verticalAlignment = Alignment.Top
     ) {
         CommonIconButton(
-            icon = R.drawable.ic_chevron_down,
-            iconSize = 40.dp,
+            iconId = R.drawable.ic_chevron_down,
+            size = 40.dp,
             backgroundColor = Colors.black50,
         ) {
             model.dismiss()
@@ -277,8 +277,8 @@ private fun MomentDetailsAppBar(model: MomentDetailsViewModel,paddingValues: Pad
         Spacer(Modifier.weight(1f))
 
         CommonIconButton(
-            icon = R.drawable.ic_share,
-            iconSize = 40.dp,
+            iconId = R.drawable.ic_share,
+            size = 40.dp,
             backgroundColor = Colors.black50,
         ) {
             model.share()
@@ -293,7 +293,7 @@ private fun MomentDetailsAppBar(model: MomentDetailsViewModel,paddingValues: Pad
 private val buttonHeight = 20.dp + (12.dp * 2)
 
 @Composable
-private fun MomentDetailsContentView(model: MomentDetailsViewModel, paddingValues: PaddingValues) {
+internal fun MomentDetailsContentView(model: MomentDetailsViewModel, paddingValues: PaddingValues) {
     // With the shop footer shown, the bottom padding is inset + 2 × spacingDefault + 44.dp. That
     // matches the footer box: spacingDefault above and below, plus the button and its bottom
     // inset.
@@ -358,7 +358,7 @@ private fun MomentDetailsContentView(model: MomentDetailsViewModel, paddingValue
                 model.edition.allBadges?.let {
                     MomentBadgeListView(
                         badges = it,
-                        badgeSize = 40.dp,
+                        size = 40.dp,
                         spacing = Dimensions.spacingMedium,
                         modifier = Modifier.clickableSingle {
                             model.navigationHelper.showBadgeSheet.value = true
@@ -388,7 +388,7 @@ private fun MomentDetailsContentView(model: MomentDetailsViewModel, paddingValue
                 MomentDetailsCirculationView(
                     model.marketplaceEdition,
                     model.showCirculationSheet,
-                    model.isRefreshing(),
+                    model.isRefreshing,
                     model::refresh
                 )
 
@@ -504,3 +504,9 @@ private fun MomentDetailsDescription(edition: NFLADEdition){
     }
     ShowMoreTextView(text = description ?: "")
 }
+
+/**
+ * The highlights a dynamic moment has gained: one per completed evolution.
+ */
+private val NFLADEdition.highlightsCount: Int
+    get() = evolution?.completedEvolutions ?: 0

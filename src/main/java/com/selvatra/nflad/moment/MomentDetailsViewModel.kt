@@ -103,7 +103,7 @@ class MomentDetailsViewModel(
     }
 
     fun share() {
-        navigationHelper.share(edition)
+        navigationHelper.activity?.get()?.share(edition)
         analyticsApi.track(ShareTapped(edition.id, null))
     }
 }

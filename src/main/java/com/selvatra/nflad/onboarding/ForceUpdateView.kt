@@ -59,18 +59,18 @@ fun ForceUpdateView() {
             contentDescription = null,
           )
           Text(text = stringResource(id = R.string.outdated_app_version),
-            color = Colors.White,
+            color = Colors.white,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.displayMedium)
           Text(text = stringResource(id = R.string.outdated_app_version_desc),
-            color = Colors.White,
+            color = Colors.white,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium)
           // Opening the Play Store is the only action, and back presses are swallowed, so the user
           // has no other way off this screen.
           CommonButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.outdated_app_version_cta,
+            stringRes = R.string.outdated_app_version_cta,
             onClick = {
               navigationHelper.goToPlayStore()
             }

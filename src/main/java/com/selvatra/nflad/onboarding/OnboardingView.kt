@@ -47,7 +47,7 @@ fun OnboardingView(model: OnboardingViewModel = koinViewModel()) {
         topBar = {
             CommonNavBar(
                 null,
-                leading = {
+                navigationIcon = {
                     if (!Constants.isProduction) {
                         // Shown only in non-production builds. The null contentDescription leaves
                         // the icon without an accessibility label.
@@ -61,7 +61,7 @@ fun OnboardingView(model: OnboardingViewModel = koinViewModel()) {
                         )
                     }
                 },
-                trailing = {
+                actions = {
                     Text(
                         modifier = Modifier
                             .padding(end = Dimensions.spacingLarge)
@@ -112,7 +112,7 @@ fun OnboardingView(model: OnboardingViewModel = koinViewModel()) {
                         )
                         CommonButton(
                             modifier = Modifier.fillMaxWidth(),
-                            labelResId = R.string.get_started,
+                            stringRes = R.string.get_started,
                             onClick = { model.getStarted() },
                         )
                         // The skip button and its spacer appear only when exclusive access is off.
@@ -122,10 +122,10 @@ fun OnboardingView(model: OnboardingViewModel = koinViewModel()) {
                             )
                             CommonButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                labelResId = R.string.skip,
+                                stringRes = R.string.skip,
                                 backgroundColor = Colors.transparent,
-                                textColor = Colors.white,
-                                disabled = !model.enableExclusiveAccess,
+                                contentColor = Colors.white,
+                                enabled = model.enableExclusiveAccess,
                             ) { model.skip() }
                         }
                     }

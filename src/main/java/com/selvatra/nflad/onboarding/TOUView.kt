@@ -95,7 +95,7 @@ fun TOUView(model: TOUViewModel = koinViewModel()) {
                     CommonButton(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        textId = R.string.terms_of_use_cta,
+                        stringRes = R.string.terms_of_use_cta,
                         onClick = model::signTOU
                     )
 
@@ -114,7 +114,7 @@ fun TOUView(model: TOUViewModel = koinViewModel()) {
 
                         // The value is read during composition, so the icon switches whenever the
                         // opt-in state changes.
-                        val toggleId = if (model.isOptedIn().value) {
+                        val toggleId = if (model.isOptedIn.value) {
                             R.drawable.ic_checkbox_on
                         } else {
                             R.drawable.ic_checkbox_off
@@ -189,8 +189,8 @@ fun TOUView(model: TOUViewModel = koinViewModel()) {
         CommonAlertDialog(
             show = state,
             title = stringResource(R.string.auth_error), // TODO: common error string i.e. Error
-            message = error.message,
-            confirmActionText = stringResource(id = R.string.ok),
+            text = error.message,
+            dismissTitle = stringResource(id = R.string.ok),
         )
     }
 }

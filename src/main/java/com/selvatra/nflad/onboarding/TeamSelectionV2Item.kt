@@ -1,6 +1,7 @@
 package com.selvatra.nflad.onboarding
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -60,7 +61,7 @@ class TeamSelectionV2Item(
                     condition = isSelected,
                     modifier = { SelectedTeamModifier(shape) }
                 )
-                .clickableSingle { SelectTeamAction(viewModel, item) }
+                .clickableSingle(onClick = SelectTeamAction(viewModel, item))
         ) {
             // Enlarged, faded copy of the logo as a backdrop
             AsyncImage(
@@ -83,3 +84,9 @@ class TeamSelectionV2Item(
         }
     }
 }
+
+/**
+ * The selected tile's outline: clipped to the shape, with a 2dp border along it.
+ */
+private fun SelectedTeamModifier(shape: RoundedCornerShape): Modifier =
+    Modifier.clip(shape).border(2.dp, Colors.grayWhite, shape)

@@ -1,7 +1,12 @@
 package com.selvatra.nflad.onboarding
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -9,12 +14,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.selvatra.mobile.nflapi.analytics.schema.Screen
 import com.selvatra.nflad.R
 import com.selvatra.nflad.shared.CommonNavBar
 import com.selvatra.nflad.shared.LogScreenView
 import com.selvatra.nflad.shared.OnViewLoad
 import com.selvatra.shared.ui.Colors
+import com.selvatra.shared.ui.CommonButton
 import com.selvatra.shared.ui.CommonIconButton
 import com.selvatra.shared.ui.CommonSurface
 import com.selvatra.shared.ui.Dimensions
@@ -35,13 +42,13 @@ fun TeamSelectionV2View(model: TeamSelectionV2ViewModel = koinViewModel()) {
         topBar = {
             CommonNavBar(
                 null,
-                leadingContent = {
-                    CommonIconButton(resId = R.drawable.ic_chevron_left,
+                navigationIcon = {
+                    CommonIconButton(iconId = R.drawable.ic_chevron_left,
                                      onClick = { model.dismiss() })
                 },
-                trailingContent = {
+                actions = {
                     // The login action is only offered to signed-out users
-                    if (!model.isLoggedIn) {
+                    if (!model.isLoggedIn()) {
                         Text(
                             text = stringResource(id = R.string.login),
                             modifier = Modifier
@@ -66,5 +73,40 @@ fun TeamSelectionV2View(model: TeamSelectionV2ViewModel = koinViewModel()) {
     // model.
     BackHandler {
         model.dismiss()
+    }
+}
+
+/**
+ * Title, a subtitle that changes once a team is picked, the team grid and the next button, which
+ * opens the selected team's pack once it has loaded.
+ */
+@Composable
+private fun TeamSelectionV2ViewContent(model: TeamSelectionV2ViewModel) {
+    val teams = model.teams.value.orEmpty()
+    Column(
+        modifier = Modifier.fillMaxSize().padding(Dimensions.spacingDefault),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.spacingDefault)
+    ) {
+        Text(text = stringResource(R.string.favorite_team_title), color = Colors.white, style = MaterialTheme.typography.displayMedium)
+        Text(
+            text = stringResource(if (model.selectedTeam.value == null) R.string.favorite_team_subtitle else R.string.favorite_team_subtitle_selected),
+            color = Colors.gray100,
+            style = MaterialTheme.typography.bodyMedium
+        )
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(60.dp),
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium),
+            horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium)
+        ) {
+            items(teams.size) { TeamSelectionV2Item(teams, model)(this, it) }
+        }
+        CommonButton(
+            modifier = Modifier.fillMaxWidth(),
+            stringRes = R.string.next,
+            enabled = model.selectedPack.value != null,
+            loading = model.showLoading.value,
+            onClick = model::next
+        )
     }
 }

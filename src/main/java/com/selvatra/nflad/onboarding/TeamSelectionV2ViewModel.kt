@@ -44,7 +44,7 @@ class TeamSelectionV2ViewModel : AuthViewModel(), KoinComponent {
     }
 
     private val teamMap: Map<String, String>
-        get() = remoteConfigManager.teamMap
+        get() = remoteConfigManager.getTeamMap()
 
     fun isAvailable(team: NFLADTeam): Boolean {
         return getDistributionFlowId(team) != null

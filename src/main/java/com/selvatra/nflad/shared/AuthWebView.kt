@@ -22,14 +22,14 @@ fun AuthWebView(
     url: State<String>,
     forceReload: Boolean = false,
     headers: MutableMap<String, String> = mutableMapOf(),
-    isLoading: MutableState<Boolean> = mutableStateOf(false),
+    refreshing: MutableState<Boolean> = mutableStateOf(false),
     progress: MutableState<Float> = mutableFloatStateOf(0f),
-    webViewCanGoBack: MutableState<Boolean> = mutableStateOf(false),
+    canGoBack: MutableState<Boolean> = mutableStateOf(false),
     canGoForward: MutableState<Boolean> = mutableStateOf(false),
     isError: MutableState<Boolean> = mutableStateOf(false),
-    shouldOverrideUrl: ((Uri) -> Boolean)? = null,
+    overrideUrlLoading: ((Uri?) -> Boolean)? = null,
     onDismiss: (()->Unit)? = null,
-    webView: MutableState<WebView>? = null
+    persistedWebView: MutableState<WebView?>? = null
 ) {
     val userSessionManager: UserSessionManager = getKoin().get()
     val userSession = userSessionManager.userSession
@@ -43,15 +43,12 @@ fun AuthWebView(
     CommonWebView(
         modifier = modifier,
         url = url,
-        forceReload = forceReload,
-        headers = headers,
-        isLoading = isLoading,
+        additionalHeaders = headers,
+        refreshing = refreshing,
         progress = progress,
-        isError = isError,
-        webViewCanGoBack = webViewCanGoBack,
+        canGoBack = canGoBack,
         canGoForward = canGoForward,
-        shouldOverrideUrl = shouldOverrideUrl,
-        onDismiss = onDismiss,
-        webView = webView
+        overrideUrlLoading = overrideUrlLoading,
+        webView = persistedWebView
     )
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -41,6 +42,7 @@ import com.selvatra.mobile.nflapi.models.NFLADDapperCreditIAPProduct
 import com.selvatra.nflad.R
 import com.selvatra.payment.DapperPurchaseManager
 import com.selvatra.payment.GoogleBillingManager
+import com.selvatra.payment.ReservationState
 import com.selvatra.payment.formatted
 import com.selvatra.shared.ui.Colors
 import com.selvatra.shared.ui.CommonButton
@@ -69,7 +71,7 @@ fun DapperCreditView(
 
     // Collected with lifecycle awareness so collection stops while the screen is not started. Only
     // the overlay reads this state.
-    val currentState by purchaseManager.purchaseState.collectAsStateWithLifecycle()
+    val currentState by purchaseManager.purchaseState.collectAsStateWithLifecycle(ReservationState.Start(null))
 
     Scaffold(
         modifier = Modifier
@@ -80,7 +82,7 @@ fun DapperCreditView(
         topBar = {
             CommonNavBar(
                 null,
-                leadingView = {
+                navigationIcon = {
                     CommonIconButton(
                         iconId = R.drawable.ic_chevron_down,
                         onClick = { viewModel.dismiss() }
@@ -157,7 +159,7 @@ fun DapperCreditView(
             // bottom.
             SnackbarHost(
                 hostState = viewModel.snackState,
-                modifier = Modifier.align(Alignment.BottomCenter),
+                modifier = Modifier.wrapContentSize(Alignment.BottomCenter),
                 snackbar = { PurchaseCompleteSnackBar(it) }
             )
         }
@@ -218,19 +220,19 @@ fun DapperCreditItemView(
         )
         // The button shows the store's price for this SKU, not the credit amount. It is looked up
         // again each time this item recomposes.
-        val productPricingInfo = billingManager.getProductPricingInfo(dapperCreditProduct.sku)
+        val productPricingInfo = billingManager.getProductPricingInfo(dapperCreditProduct.sku.orEmpty())
 
         CommonButton(
-            text = productPricingInfo.formatted,
+            string = productPricingInfo.formatted,
             onClick = {
                 viewModel.purchase(dapperCreditProduct)
             },
-            bgColor = Colors.white20,
-            textColor = Colors.white,
+            backgroundColor = Colors.white20,
+            contentColor = Colors.white,
             textStyle = MaterialTheme.typography.labelMedium,
             modifier = Modifier
                 .width(120.dp),
-            padding = PaddingValues(
+            contentPadding = PaddingValues(
                 vertical = 7.dp
             )
         )
@@ -238,7 +240,7 @@ fun DapperCreditItemView(
 }
 
 @Composable
-private fun PurchaseCompleteSnackBar(snackBarData: SnackbarData) {
+internal fun PurchaseCompleteSnackBar(snackBarData: SnackbarData) {
     Snackbar(
         modifier = Modifier
             .padding(

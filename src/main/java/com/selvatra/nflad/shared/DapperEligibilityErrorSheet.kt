@@ -47,7 +47,7 @@ fun DapperEligibilityErrorSheet(
     val navigationHelper: NavigationHelper = getKoin().get()
 
     CommonModalBottomSheet(
-        showSheet = showSheet
+        show = showSheet
     ) { hide ->
         Column(
             modifier = Modifier
@@ -94,9 +94,9 @@ fun DapperEligibilityErrorSheet(
                         // the sheet.
                         CommonButton(
                             modifier = Modifier.fillMaxWidth(),
-                            text = R.string.verify_account,
+                            stringRes = R.string.verify_account,
                             backgroundColor = Colors.gray700,
-                            textColor = Colors.white,
+                            contentColor = Colors.white,
                             contentPadding = PaddingValues(Dimensions.spacingMedium),
                             onClick = {
                                 eligibility.value = null
@@ -110,9 +110,9 @@ fun DapperEligibilityErrorSheet(
                         // rebuilt when either changes.
                         CommonButton(
                             modifier = Modifier.fillMaxWidth(),
-                            text = R.string.close,
+                            stringRes = R.string.close,
                             backgroundColor = Colors.transparent,
-                            textColor = Colors.white,
+                            contentColor = Colors.white,
                             contentPadding = PaddingValues(Dimensions.spacingMedium),
                             onClick = remember(eligibility, hide) {
                                 {
@@ -169,9 +169,9 @@ fun DapperEligibilityErrorSheet(
                     // same way as the verification path.
                     CommonButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = R.string.close,
+                        stringRes = R.string.close,
                         backgroundColor = Colors.gray700,
-                        textColor = Colors.white,
+                        contentColor = Colors.white,
                         onClick = remember(eligibility, hide) {
                             {
                                 eligibility.value = null

@@ -34,6 +34,6 @@ public fun EditionTierLabel(modifier: Modifier = Modifier, editionTier: NFLADEdi
         Image(painter = painterResource(getIcon(editionTier)), contentDescription = null, modifier = Modifier.size(iconSize))
         // Merging keeps the caller's font settings from style and adds only the tier's gradient
         // brush.
-        Text(text = getDisplayName(editionTier), color = Colors.White, style = style.merge(TextStyle(brush = Brush.linearGradient(colors = getTextGradient(editionTier)))))
+        Text(text = getDisplayName(editionTier), color = Colors.white, style = style.merge(TextStyle(brush = Brush.linearGradient(colors = getTextGradient(editionTier)))))
     }
 }

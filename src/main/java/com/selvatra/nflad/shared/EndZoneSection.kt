@@ -44,7 +44,7 @@ public fun EndZoneSection() {
             // Null contentDescription marks the logo as decorative, so screen readers announce
             // only the title.
             Image(painter = painterResource(R.drawable.logo), contentDescription = null, modifier = Modifier.size(100.dp))
-            Text(text = stringResource(R.string.end_zone_title), color = Colors.Gray200, style = MaterialTheme.typography.bodyLarge)
+            Text(text = stringResource(R.string.end_zone_title), color = Colors.gray200, style = MaterialTheme.typography.bodyLarge)
         }
     }
 }

@@ -86,10 +86,10 @@ fun MomentReelItem(edition: NFLADEdition, playState: State<Boolean>) {
         // The player exists only while playState is true and a URL has been chosen. In every other
         // case the loading view fills the box instead.
         if (playState.value && videoUrl.value.isNotEmpty()) {
-            VideoPlayer(momentUrl = videoUrl.value,
+            VideoPlayer(url = videoUrl.value,
                 aspectRatio = videoAspectRatio.value,
-                volumeState = VideoManager.momentVideoVolume,
-                showControls = showControls, isLoadedFromDeviceCache = true)
+                volume = VideoManager.momentVideoVolume,
+                useCache = true)
         } else {
             LoadingView(modifier = Modifier.fillMaxSize())
         }
@@ -114,7 +114,7 @@ fun MomentReelItem(edition: NFLADEdition, playState: State<Boolean>) {
                     style = MaterialTheme.typography.labelLarge
                 )
                 PlayComingSoonView(edition, fontSize = 14.sp)
-                EditionTierLabel(tier = edition.getEditionTier())
+                EditionTierLabel(editionTier = edition.getEditionTier())
                 MomentCirculationLabel(edition,
                     minMintsStyle = MaterialTheme.typography.bodySmall,
                     maxMintsStyle = MaterialTheme.typography.bodySmall,
@@ -133,7 +133,7 @@ fun MomentReelItem(edition: NFLADEdition, playState: State<Boolean>) {
                     // affects every moment video that uses that state.
                     CommonIconButton(
                         iconId = if (VideoManager.isMomentVideoMuted.value) com.selvatra.nflad.R.drawable.ic_sound_off else com.selvatra.nflad.R.drawable.ic_sound_on,
-                        borderColor = Colors.black50,
+                        backgroundColor = Colors.black50,
                         onClick = {
                             VideoManager.toggleMomentVideoVolume()
                         },
@@ -141,15 +141,15 @@ fun MomentReelItem(edition: NFLADEdition, playState: State<Boolean>) {
                 }
                 CommonIconButton(
                     iconId = com.selvatra.nflad.R.drawable.ic_share,
-                    borderColor = Colors.black50,
+                    backgroundColor = Colors.black50,
                     onClick = {
-                        navigationHelper.share(edition)
-                        analyticsApi.track(ShareTapped(editionId = edition.id, source = null))
+                        navigationHelper.activity?.get()?.share(edition)
+                        analyticsApi.track(ShareTapped(editionId = edition.id, packId = null))
                     },
                 )
                 CommonIconButton(
                     iconId = com.selvatra.nflad.R.drawable.ic_stats,
-                    borderColor = Colors.black50,
+                    backgroundColor = Colors.black50,
                     onClick = {
                         navigationHelper.goTo(Route.MomentDetails(edition))
                         analyticsApi.track(MomentTapped(edition.getEditionTier(), edition.id))

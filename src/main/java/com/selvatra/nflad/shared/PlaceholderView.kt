@@ -65,9 +65,9 @@ fun PlaceholderView(
         item.primaryAction?.let { action ->
             CommonButton(
                 modifier = Modifier.fillMaxWidth(),
-                titleId = action.titleId,
-                bgColor = Colors.gray700,
-                textColor = Colors.white,
+                stringRes = action.titleId,
+                backgroundColor = Colors.gray700,
+                contentColor = Colors.white,
                 textStyle = MaterialTheme.typography.labelMedium,
                 contentPadding = PaddingValues(10.dp)
             ) {
@@ -79,9 +79,9 @@ fun PlaceholderView(
         item.secondaryAction?.let { action ->
             CommonButton(
                 modifier = Modifier.fillMaxWidth(),
-                titleId = action.titleId,
-                bgColor = Colors.transparent,
-                textColor = Colors.white,
+                stringRes = action.titleId,
+                backgroundColor = Colors.transparent,
+                contentColor = Colors.white,
                 textStyle = MaterialTheme.typography.labelMedium,
                 contentPadding = PaddingValues(10.dp)
             ) {

@@ -44,7 +44,7 @@ fun PurchaseErrorSheet(
     // The navigation helper is used only to open the support page when the contact support link is
     // tapped.
     val helper = getKoin().get<NavigationHelper>()
-    CommonModalBottomSheet(showSheet = showSheet) { hideSheet ->
+    CommonModalBottomSheet(show = showSheet) { hideSheet ->
         Column(
             modifier =
                 Modifier
@@ -144,10 +144,10 @@ fun PurchaseErrorSheet(
             // recompositions until either of them changes.
             CommonButton(
                 modifier = Modifier.fillMaxWidth(),
-                textLocRes = R.string.close,
-                textColor = Colors.white,
+                stringRes = R.string.close,
+                contentColor = Colors.white,
                 backgroundColor = Colors.gray700,
-                onClickLambda =
+                onClick =
                     remember(
                         errorState,
                         hideSheet,

@@ -38,9 +38,9 @@ fun EducationBadgesView() {
  */
 @Composable
 private fun NFLADBadgeSlug.toEducationItem() = EducationItem(
-    logoUrl = this.logoUrl,
-    name = this.displayName,
-    description = stringResource(this.getDescriptionId())
+    image = this.logoUrl,
+    title = this.displayName,
+    desc = stringResource(this.getDescriptionId())
 )
 
 /**

@@ -6,8 +6,8 @@ import com.selvatra.data.repository.mapToNative
 import com.selvatra.mobile.nflapi.extensions.color
 import com.selvatra.mobile.nflapi.models.NFLADMomentCirculationType
 import com.selvatra.nflad.R
-import com.selvatra.nflad.moment.getDescId
-import com.selvatra.nflad.moment.getTitleId
+import com.selvatra.nflad.moment.descId
+import com.selvatra.nflad.moment.titleId
 
 @Composable
 fun EducationCirculationView() {
@@ -24,8 +24,8 @@ fun EducationCirculationView() {
  */
 @Composable
 private fun NFLADMomentCirculationType.toEducationItem() = EducationItem(
-    iconId = R.drawable.ic_circulation,
-    iconTint = this.color.mapToNative(),
-    name = stringResource(this.getTitleId()),
-    description = stringResource(this.getDescId())
+    image = R.drawable.ic_circulation,
+    tint = this.color.mapToNative(),
+    title = stringResource(this.titleId),
+    desc = stringResource(this.descId)
 )
