@@ -82,7 +82,7 @@ class GetAllSetsQuery : Query<GetAllSetsQuery.Data> {
       }
 
       data class UserData(
-        val __typename: String,
+        override val __typename: String,
         override val totalOwned: Int?,
         override val startedAt: String?,
         override val completedAt: String?
@@ -98,7 +98,7 @@ class GetAllSetsQuery : Query<GetAllSetsQuery.Data> {
       }
 
       data class SetSeriesDatum(
-        val __typename: String,
+        override val __typename: String,
         override val seriesFlowID: Int?,
         override val totalEditionsInSetSeries: Int?
       ) : SetSeriesDataFragment, SetFragment.SetSeriesDatum {

@@ -69,7 +69,7 @@ data class GetDistributionUserEligibilityQuery(
           override val valueType: ValueType,
           override val comparator: Comparator
         ) : RequirementFragment, UserRequirementFragment.Requirement,
-            DistributionUserEligibilityFragment.Requirement.Requirement_2 {
+            DistributionUserEligibilityFragment.Requirement.RequirementInfo {
           companion object {
             /**
              * Requirement_2 implements RequirementFragment, so this cast never yields null.

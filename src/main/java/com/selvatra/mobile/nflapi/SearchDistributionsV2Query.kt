@@ -35,10 +35,10 @@ import com.selvatra.mobile.nflapi.type.QueueStatus
  * page, pass the previous PageInfo.endCursor as after, and keep filters and sortBy unchanged.
  */
 data class SearchDistributionsV2Query(
-  val after: Optional<String> = Optional.Absent,
-  val first: Optional<Int> = Optional.Absent,
-  val filters: Optional<DistributionFilters> = Optional.Absent,
-  val sortBy: Optional<DistributionSortType> = Optional.Absent
+  val after: Optional<String?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
+  val filters: Optional<DistributionFilters?> = Optional.Absent,
+  val sortBy: Optional<DistributionSortType?> = Optional.Absent
 ) : Query<SearchDistributionsV2Query.Data> {
   override fun id(): String = OPERATION_ID
 

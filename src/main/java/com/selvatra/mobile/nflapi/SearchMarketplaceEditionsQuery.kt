@@ -39,16 +39,16 @@ import com.selvatra.mobile.nflapi.type.PlayerPosition
 // helper that narrows it to its fragment interface.
 // Marketplace edition search; every filter variable is optional and absent by default.
 data class SearchMarketplaceEditionsQuery(
-  val byEditionFlowIDs: Optional<List<Int>?> = Optional.Absent,
-  val byBadgeSlugs: Optional<List<BadgeSlug>?> = Optional.Absent,
-  val byPlayerPositions: Optional<List<PlayerPosition>?> = Optional.Absent,
-  val byPlayTypes: Optional<List<PlayType>?> = Optional.Absent,
-  val byPlayerIDs: Optional<List<String>?> = Optional.Absent,
-  val byTeamIDs: Optional<List<String>?> = Optional.Absent,
-  val byTeamNames: Optional<List<String>?> = Optional.Absent,
-  val byTiers: Optional<List<EditionTier>?> = Optional.Absent,
-  val bySetIDs: Optional<List<String>?> = Optional.Absent,
-  val bySeriesFlowIDs: Optional<List<Int>?> = Optional.Absent,
+  val byEditionFlowIDs: Optional<List<Int?>?> = Optional.Absent,
+  val byBadgeSlugs: Optional<List<BadgeSlug?>?> = Optional.Absent,
+  val byPlayerPositions: Optional<List<PlayerPosition?>?> = Optional.Absent,
+  val byPlayTypes: Optional<List<PlayType?>?> = Optional.Absent,
+  val byPlayerIDs: Optional<List<String?>?> = Optional.Absent,
+  val byTeamIDs: Optional<List<String?>?> = Optional.Absent,
+  val byTeamNames: Optional<List<String?>?> = Optional.Absent,
+  val byTiers: Optional<List<EditionTier?>?> = Optional.Absent,
+  val bySetIDs: Optional<List<String?>?> = Optional.Absent,
+  val bySeriesFlowIDs: Optional<List<Int?>?> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent,
   val first: Optional<Int?> = Optional.Absent,
   val sortBy: Optional<MarketplaceEditionSortType?> = Optional.Absent

@@ -45,9 +45,9 @@ import java.io.IOException
  * Absent, the search runs with no filters.
  */
 data class SearchMomentNFTListingsQuery(
-    val byIDs: Optional<List<String>?> = Optional.Absent,
-    val byNFTFlowIDs: Optional<List<Int>?> = Optional.Absent,
-    val byEditionFlowIDs: Optional<List<Int>?> = Optional.Absent,
+    val byIDs: Optional<List<String?>?> = Optional.Absent,
+    val byNFTFlowIDs: Optional<List<Int?>?> = Optional.Absent,
+    val byEditionFlowIDs: Optional<List<Int?>?> = Optional.Absent,
     val byListingFlowIDs: Optional<List<ULong?>?> = Optional.Absent,
     val minPrice: Optional<PriceInput?> = Optional.Absent,
     val maxPrice: Optional<PriceInput?> = Optional.Absent,

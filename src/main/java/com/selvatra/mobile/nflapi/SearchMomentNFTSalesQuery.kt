@@ -47,8 +47,8 @@ import com.selvatra.mobile.nflapi.type.PlayerPosition
  * copying.
  */
 data class SearchMomentNFTSalesQuery(
-  val byMomentNFTFlowIDsV2: Optional<List<ULong>?> = Optional.absent(),
-  val byEditionFlowIDs: Optional<List<Int>?> = Optional.absent(),
+  val byMomentNFTFlowIDsV2: Optional<List<ULong?>?> = Optional.absent(),
+  val byEditionFlowIDs: Optional<List<Int?>?> = Optional.absent(),
   val after: Optional<String?> = Optional.absent(),
   val first: Optional<Int?> = Optional.absent(),
   val sortBy: Optional<MomentNFTSaleSortType?> = Optional.absent()
@@ -273,7 +273,7 @@ data class SearchMomentNFTSalesQuery(
                       override val numMomentsUnavailable: Int?,
                       override val numMomentsBurned: Int?,
                       override val numMomentsLocked: Int?,
-                      override val badges: List<Badge>?,
+                      override val badges: List<Badge?>?,
                       override val assetVersion: String?,
                       override val evolutionStatus: EditionEvolutionStatus?,
                       override val evolution: Evolution?
@@ -326,7 +326,7 @@ data class SearchMomentNFTSalesQuery(
                         override val updatedAt: String?,
                         override val openedAt: String?,
                         override val closedAt: String?,
-                        override val setSeriesData: List<SetSeriesDatum>?
+                        override val setSeriesData: List<SetSeriesDatum?>?
                       ) : SetFragment, EditionFragment.Set, MomentNFTFragment.Edition.Set,
                           MomentNFTSaleFragment.Moment.Edition.Set {
                         fun setSeriesDataFilterNotNull(): List<SetSeriesDatum>? = setSeriesData?.filterNotNull()
@@ -367,7 +367,7 @@ data class SearchMomentNFTSalesQuery(
                         override val id: String,
                         override val flowID: Int?,
                         override val metadata: Metadata?,
-                        override val badges: List<Badge>?
+                        override val badges: List<Badge?>?
                       ) : PlayFragment, EditionFragment.Play, MomentNFTFragment.Edition.Play,
                           MomentNFTSaleFragment.Moment.Edition.Play {
                         fun badgesFilterNotNull(): List<Badge>? = badges?.filterNotNull()
@@ -381,9 +381,9 @@ data class SearchMomentNFTSalesQuery(
                           override val description: String?,
                           override val league: String?,
                           override val playTypeV2: PlayType?,
-                          override val videos: List<Video>?,
-                          override val audio: List<Audio>?,
-                          override val images: List<Image>?,
+                          override val videos: List<Video?>?,
+                          override val audio: List<Audio?>?,
+                          override val images: List<Image?>?,
                           override val classification: PlayClassification?,
                           override val week: String?,
                           override val season: String?,
@@ -496,7 +496,7 @@ data class SearchMomentNFTSalesQuery(
                         override val targetStep: Int?,
                         override val completedEvolutions: Int?,
                         override val justEvolved: Boolean,
-                        override val history: List<History>?
+                        override val history: List<History?>?
                       ) : EditionEvolutionFragment, EditionFragment.Evolution, MomentNFTFragment.Edition.Evolution,
                           MomentNFTSaleFragment.Moment.Edition.Evolution {
                         fun historyFilterNotNull(): List<History>? = history?.filterNotNull()
@@ -609,7 +609,7 @@ data class SearchMomentNFTSalesQuery(
                         override val packNFTFlowID: ULong,
                         override val edition: Edition?,
                         override val owner: Owner?,
-                        override val badges: List<Badge>?
+                        override val badges: List<Badge?>?
                       ) : MomentNFTListingFragment.MomentNFT, MomentNFTFragment.MomentNFTListing.MomentNFT,
                           MomentNFTSaleFragment.Moment.MomentNFTListing.MomentNFT {
                         /**
@@ -661,7 +661,7 @@ data class SearchMomentNFTSalesQuery(
                           override val numMomentsUnavailable: Int?,
                           override val numMomentsBurned: Int?,
                           override val numMomentsLocked: Int?,
-                          override val badges: List<Badge>?,
+                          override val badges: List<Badge?>?,
                           override val assetVersion: String?,
                           override val evolutionStatus: EditionEvolutionStatus?,
                           override val evolution: Evolution?
@@ -723,7 +723,7 @@ data class SearchMomentNFTSalesQuery(
                             override val id: String,
                             override val flowID: Int?,
                             override val metadata: Metadata?,
-                            override val badges: List<Badge>?
+                            override val badges: List<Badge?>?
                           ) : PlayFragment, EditionFragment.Play, MomentNFTListingFragment.MomentNFT.Edition.Play,
                               MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play,
                               MomentNFTSaleFragment.Moment.MomentNFTListing.MomentNFT.Edition.Play {
@@ -751,9 +751,9 @@ data class SearchMomentNFTSalesQuery(
                                */
                               override val league: String?,
                               override val playTypeV2: PlayType?,
-                              override val videos: List<Video>?,
-                              override val audio: List<Audio>?,
-                              override val images: List<Image>?,
+                              override val videos: List<Video?>?,
+                              override val audio: List<Audio?>?,
+                              override val images: List<Image?>?,
                               override val classification: PlayClassification?,
                               /**
                                * The play week
@@ -949,7 +949,7 @@ data class SearchMomentNFTSalesQuery(
                              * The set's closed at date
                              */
                             override val closedAt: String?,
-                            override val setSeriesData: List<SetSeriesDatum>?
+                            override val setSeriesData: List<SetSeriesDatum?>?
                           ) : SetFragment, EditionFragment.Set, MomentNFTListingFragment.MomentNFT.Edition.Set,
                               MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set,
                               MomentNFTSaleFragment.Moment.MomentNFTListing.MomentNFT.Edition.Set {
@@ -1030,7 +1030,7 @@ data class SearchMomentNFTSalesQuery(
                             override val targetStep: Int?,
                             override val completedEvolutions: Int?,
                             override val justEvolved: Boolean,
-                            override val history: List<History>?
+                            override val history: List<History?>?
                           ) : EditionEvolutionFragment, EditionFragment.Evolution,
                               MomentNFTListingFragment.MomentNFT.Edition.Evolution,
                               MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Evolution,
@@ -1134,7 +1134,7 @@ data class SearchMomentNFTSalesQuery(
                            * Creation date
                            */
                           override val createdAt: String?,
-                          override val favoriteTeamIDs: List<String>?
+                          override val favoriteTeamIDs: List<String?>?
                         ) : UserProfileFragment, MomentNFTListingFragment.MomentNFT.Owner,
                             MomentNFTFragment.MomentNFTListing.MomentNFT.Owner,
                             MomentNFTSaleFragment.Moment.MomentNFTListing.MomentNFT.Owner {

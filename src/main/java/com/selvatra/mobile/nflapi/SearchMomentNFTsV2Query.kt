@@ -13,7 +13,7 @@ import com.selvatra.mobile.nflapi.fragment.BadgeFragment
 import com.selvatra.mobile.nflapi.fragment.EditionEvolutionFragment
 import com.selvatra.mobile.nflapi.fragment.EditionEvolutionHistoryFragment
 import com.selvatra.mobile.nflapi.fragment.EditionFragment
-import com.selvatra.mobile.nflapi.fragment.Moment
+import com.selvatra.mobile.nflapi.fragment.MomentNFTFragment as Moment
 import com.selvatra.mobile.nflapi.fragment.MomentNFTFragment
 import com.selvatra.mobile.nflapi.fragment.MomentNFTListingFragment
 import com.selvatra.mobile.nflapi.fragment.PlayAudioFragment
@@ -51,20 +51,20 @@ import com.selvatra.mobile.nflapi.type.PlayerPosition
  * level per selection.
  */
 data class SearchMomentNFTsV2Query(
-    val byOwnerDapperIDs: Optional<List<String>?> = Optional.Absent,
-    val byIDs: Optional<List<String>?> = Optional.Absent,
+    val byOwnerDapperIDs: Optional<List<String?>?> = Optional.Absent,
+    val byIDs: Optional<List<String?>?> = Optional.Absent,
     val byFlowIDsV2: Optional<List<ULong?>?> = Optional.Absent,
-    val byOwnerFlowAddresses: Optional<List<String>?> = Optional.Absent,
-    val byPlayTypes: Optional<List<PlayType>?> = Optional.Absent,
+    val byOwnerFlowAddresses: Optional<List<String?>?> = Optional.Absent,
+    val byPlayTypes: Optional<List<PlayType?>?> = Optional.Absent,
     val bySetFlowIDs: Optional<List<Int?>?> = Optional.Absent,
-    val bySetIDs: Optional<List<String>?> = Optional.Absent,
+    val bySetIDs: Optional<List<String?>?> = Optional.Absent,
     val byEditionFlowIDs: Optional<List<Int?>?> = Optional.Absent,
-    val byPlayerIDs: Optional<List<String>?> = Optional.Absent,
-    val byPlayerPositions: Optional<List<PlayerPosition>?> = Optional.Absent,
-    val bySeries: Optional<List<String>?> = Optional.Absent,
-    val byTeamIDs: Optional<List<String>?> = Optional.Absent,
-    val byTiers: Optional<List<EditionTier>?> = Optional.Absent,
-    val byBadgeSlugs: Optional<List<BadgeSlug>?> = Optional.Absent,
+    val byPlayerIDs: Optional<List<String?>?> = Optional.Absent,
+    val byPlayerPositions: Optional<List<PlayerPosition?>?> = Optional.Absent,
+    val bySeries: Optional<List<String?>?> = Optional.Absent,
+    val byTeamIDs: Optional<List<String?>?> = Optional.Absent,
+    val byTiers: Optional<List<EditionTier?>?> = Optional.Absent,
+    val byBadgeSlugs: Optional<List<BadgeSlug?>?> = Optional.Absent,
     val byIsLocked: Optional<Boolean?> = Optional.Absent,
     val after: Optional<String?> = Optional.Absent,
     val first: Optional<Int?> = Optional.Absent,
@@ -238,6 +238,22 @@ data class SearchMomentNFTsV2Query(
           }
 
           /**
+           * The moment's badge flags, as SearchMomentNFTsV2Query_ResponseAdapter.Data.Result.Edge.Node.Badges
+           * reads and writes them.
+           */
+          data class Badges(
+            val __typename: String,
+            val rookieRiser: Boolean,
+            val tradeTime: Boolean,
+            val firstOwner: Boolean,
+            val allDay: Boolean,
+            val rareHit: Boolean,
+            val championshipSeries: Boolean,
+            val passHeavy: Boolean,
+            val mobile: Boolean
+          )
+
+          /**
            * Identical fields to the other Badge classes but a separate type. Values cannot be
            * assigned across nesting levels without going through BadgeFragment.
            */
@@ -280,7 +296,7 @@ data class SearchMomentNFTsV2Query(
               override val numMomentsUnavailable: Int?,
               override val numMomentsBurned: Int?,
               override val numMomentsLocked: Int?,
-              override val badges: List<Badge>?,
+              override val badges: List<Badge?>?,
               override val assetVersion: String?,
               override val evolutionStatus: EditionEvolutionStatus?,
               override val evolution: Evolution?

@@ -72,15 +72,15 @@ import java.io.IOException
  * classes nested below.
  */
 data class SearchPackNFTsV2Query(
-    val byIDs: Optional<List<String>> = Optional.Absent,
-    val byFlowIDsV2: Optional<List<ULong>> = Optional.Absent,
-    val byOwnerFlowAddresses: Optional<List<String>> = Optional.Absent,
-    val byStatus: Optional<PackNFTStatus> = Optional.Absent,
-    val byStatuses: Optional<List<PackNFTStatus>> = Optional.Absent,
-    val byNotEmpty: Optional<Boolean> = Optional.Absent,
-    val after: Optional<String> = Optional.Absent,
-    val first: Optional<Int> = Optional.Absent,
-    val sortBy: Optional<PackNFTSortType> = Optional.Absent,
+    val byIDs: Optional<List<String?>?> = Optional.Absent,
+    val byFlowIDsV2: Optional<List<ULong?>?> = Optional.Absent,
+    val byOwnerFlowAddresses: Optional<List<String?>?> = Optional.Absent,
+    val byStatus: Optional<PackNFTStatus?> = Optional.Absent,
+    val byStatuses: Optional<List<PackNFTStatus?>?> = Optional.Absent,
+    val byNotEmpty: Optional<Boolean?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent,
+    val sortBy: Optional<PackNFTSortType?> = Optional.Absent,
 ) : Query<SearchPackNFTsV2Query.Data> {
     override fun id(): String = OPERATION_ID
 
@@ -670,7 +670,7 @@ data class SearchPackNFTsV2Query(
                   override val __typename: String,
                   override val id: String,
                   override val nftFlowID: ULong,
-                  override val momentNFT: MomentNFT?,
+                  override val momentNFT: MomentNFT_2?,
                   override val priceV2: PriceV2?,
                   override val createdAt: String,
                   override val updatedAt: String,
@@ -686,7 +686,7 @@ data class SearchPackNFTsV2Query(
                   // interfaces and gets no companion cast to MomentNFTFragment. It is a separate type
                   // from the outer MomentNFT, and one cannot be passed where the other is expected
                   // without copying fields.
-                  data class MomentNFT(
+                  data class MomentNFT_2(
                     override val id: String,
                     override val ownerAddress: String,
                     override val serialNumber: Int,

@@ -24,7 +24,7 @@ import java.io.IOException
 data class SearchSetsQuery(
   val first: Optional<Int?> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent,
-  val setSort: Optional<SetSortType> = Optional.Absent,
+  val setSort: Optional<SetSortType?> = Optional.Absent,
   val setFilters: Optional<SetFilters?> = Optional.Absent
 ) : Query<SearchSetsQuery.Data> {
   override fun id(): String = OPERATION_ID

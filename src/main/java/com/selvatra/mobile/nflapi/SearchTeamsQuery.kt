@@ -19,11 +19,11 @@ import com.selvatra.mobile.nflapi.type.TeamSortType
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RemoveExplicitTypeArguments")
 data class SearchTeamsQuery(
-  val byIDs: Optional<List<String>> = Optional.Absent,
-  val byNflIDs: Optional<List<String>> = Optional.Absent,
-  val after: Optional<String> = Optional.Absent,
-  val first: Optional<Int> = Optional.Absent,
-  val sortBy: Optional<TeamSortType> = Optional.Absent,
+  val byIDs: Optional<List<String?>?> = Optional.Absent,
+  val byNflIDs: Optional<List<String?>?> = Optional.Absent,
+  val after: Optional<String?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
+  val sortBy: Optional<TeamSortType?> = Optional.Absent,
 ) : Query<SearchTeamsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

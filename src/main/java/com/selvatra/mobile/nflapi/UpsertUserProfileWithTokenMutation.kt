@@ -17,7 +17,7 @@ import com.selvatra.mobile.nflapi.selections.UpsertUserProfileWithTokenMutationS
  * Optional.Present(null) sends an explicit null instead.
  */
 data class UpsertUserProfileWithTokenMutation(
-  val favoriteTeamIds: Optional<List<String>?> = Optional.Absent,
+  val favoriteTeamIds: Optional<List<String?>?> = Optional.Absent,
   val hasCompletedFTUE: Optional<Boolean?> = Optional.Absent,
   val isMarketingAllowed: Optional<Boolean?> = Optional.Absent,
   val isSigned: Optional<Boolean?> = Optional.Absent,

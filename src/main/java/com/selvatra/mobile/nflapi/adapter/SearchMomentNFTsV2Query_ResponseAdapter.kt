@@ -1,7 +1,6 @@
 package com.selvatra.mobile.nflapi.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -2204,24 +2203,24 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
                 SearchMomentNFTsV2Query.Data.Result.Edge.Node.MomentNFTListing {
               var __typename: String? = null
               var id: String? = null
-              var nftFlowID: String? = null
+              var nftFlowID: ULong? = null
               var momentNFT: SearchMomentNFTsV2Query.Data.Result.Edge.Node.MomentNFTListing.MomentNFT? = null
               var priceV2: SearchMomentNFTsV2Query.Data.Result.Edge.Node.MomentNFTListing.PriceV2? = null
               var createdAt: String? = null
               var updatedAt: String? = null
-              var listingFlowID: String? = null
+              var listingFlowID: ULong? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                   1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> nftFlowID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> momentNFT = MomentNFT.fromJson(reader, customScalarAdapters)
-                  4 -> priceV2 = PriceV2.fromJson(reader, customScalarAdapters)
+                  2 -> nftFlowID = CustomULongScalarAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> momentNFT = MomentNFT.obj().nullable().fromJson(reader, customScalarAdapters)
+                  4 -> priceV2 = PriceV2.obj().nullable().fromJson(reader, customScalarAdapters)
                   // createdAt and updatedAt stay raw strings. No format check or ordering check
                   // between them is done here.
                   5 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                   6 -> updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  7 -> listingFlowID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  7 -> listingFlowID = CustomULongScalarAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -2231,8 +2230,8 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
                 __typename = __typename!!,
                 id = id!!,
                 nftFlowID = nftFlowID!!,
-                momentNFT = momentNFT!!,
-                priceV2 = priceV2!!,
+                momentNFT = momentNFT,
+                priceV2 = priceV2,
                 createdAt = createdAt!!,
                 updatedAt = updatedAt!!,
                 listingFlowID = listingFlowID!!
@@ -2249,17 +2248,17 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
               writer.name("id")
               Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("nftFlowID")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nftFlowID)
+              CustomULongScalarAdapter.toJson(writer, customScalarAdapters, value.nftFlowID)
               writer.name("momentNFT")
-              MomentNFT.toJson(writer, customScalarAdapters, value.momentNFT)
+              MomentNFT.obj().nullable().toJson(writer, customScalarAdapters, value.momentNFT)
               writer.name("priceV2")
-              PriceV2.toJson(writer, customScalarAdapters, value.priceV2)
+              PriceV2.obj().nullable().toJson(writer, customScalarAdapters, value.priceV2)
               writer.name("createdAt")
               Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
               writer.name("updatedAt")
               Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
               writer.name("listingFlowID")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingFlowID)
+              CustomULongScalarAdapter.toJson(writer, customScalarAdapters, value.listingFlowID)
             }
           }
 
@@ -2419,7 +2418,7 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMomentNFTsV2Query.Data.Result.Edge.Node.Edition {
               var __typename: String? = null
               var _id: String? = null
-              var _flowID: ULong? = null
+              var _flowID: Int? = null
               var _series: SearchMomentNFTsV2Query.Data.Result.Edge.Node.Edition.Series? = null
               var _seriesFlowID: Int? = null
               var _set: SearchMomentNFTsV2Query.Data.Result.Edge.Node.Edition.Set? = null
@@ -2427,7 +2426,7 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
               var _play: SearchMomentNFTsV2Query.Data.Result.Edge.Node.Edition.Play? = null
               var _maxMintSize: Int? = null
               var _currentMintSize: Int? = null
-              var _tier: String? = null
+              var _tier: EditionTier? = null
               var _description: String? = null
               var _numMomentsOwned: Int? = null
               var _numMomentsInPacks: Int? = null
@@ -2436,35 +2435,35 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
               var _numMomentsLocked: Int? = null
               // This is the schema-level Badge type, fully qualified to avoid a clash with the
               // nested Badge adapter declared beside Edition's parent.
-              var _badges: List<com.selvatra.mobile.nflapi.type.Badge?>? = null
-              var _assetVersion: SearchMomentNFTsV2Query.Data.Result.Edge.Node.Edition.AssetVersion? = null
-              var _evolutionStatus: String? = null
+              var _badges: List<SearchMomentNFTsV2Query.Data.Result.Edge.Node.Edition.Badge?>? = null
+              var _assetVersion: String? = null
+              var _evolutionStatus: EditionEvolutionStatus? = null
               var _evolution: SearchMomentNFTsV2Query.Data.Result.Edge.Node.Edition.Evolution? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                   1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> _flowID = CustomULongScalarAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> _flowID = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
                   3 -> _series = Series.obj().nullable().fromJson(reader, customScalarAdapters)
                   4 -> _seriesFlowID = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
                   5 -> _set = Set.obj().nullable().fromJson(reader, customScalarAdapters)
                   6 -> _setFlowID = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
                   7 -> _play = Play.obj().nullable().fromJson(reader, customScalarAdapters)
-                  8 -> _maxMintSize = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  9 -> _currentMintSize = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  10 -> _tier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  8 -> _maxMintSize = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                  9 -> _currentMintSize = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                  10 -> _tier = EditionTier_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                   11 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  12 -> _numMomentsOwned = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  13 -> _numMomentsInPacks = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  14 -> _numMomentsUnavailable = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  15 -> _numMomentsBurned = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  16 -> _numMomentsLocked = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                  12 -> _numMomentsOwned = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                  13 -> _numMomentsInPacks = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                  14 -> _numMomentsUnavailable = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                  15 -> _numMomentsBurned = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                  16 -> _numMomentsLocked = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                   // These badges are read with the schema type's own adapter under the name
                   // "Badge", not with the nested Badge object above. So edition badges and node
                   // badges are separate types, even though they share a name.
-                  17 -> _badges = com.selvatra.mobile.nflapi.type.Badge.adapter("Badge").nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                  18 -> _assetVersion = AssetVersion.obj().nullable().fromJson(reader, customScalarAdapters)
-                  19 -> _evolutionStatus = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  17 -> _badges = Badge.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                  18 -> _assetVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  19 -> _evolutionStatus = EditionEvolutionStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                   20 -> _evolution = Evolution.obj().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
                 }
@@ -2476,23 +2475,23 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
                 __typename = __typename!!,
                 id = _id!!,
                 flowID = _flowID!!,
-                series = _series,
+                series = _series!!,
                 seriesFlowID = _seriesFlowID!!,
-                set = _set,
+                set = _set!!,
                 setFlowID = _setFlowID!!,
-                play = _play,
-                maxMintSize = _maxMintSize!!,
-                currentMintSize = _currentMintSize!!,
-                tier = _tier!!,
+                play = _play!!,
+                maxMintSize = _maxMintSize,
+                currentMintSize = _currentMintSize,
+                tier = _tier,
                 description = _description,
-                numMomentsOwned = _numMomentsOwned!!,
-                numMomentsInPacks = _numMomentsInPacks!!,
-                numMomentsUnavailable = _numMomentsUnavailable!!,
-                numMomentsBurned = _numMomentsBurned!!,
-                numMomentsLocked = _numMomentsLocked!!,
+                numMomentsOwned = _numMomentsOwned,
+                numMomentsInPacks = _numMomentsInPacks,
+                numMomentsUnavailable = _numMomentsUnavailable,
+                numMomentsBurned = _numMomentsBurned,
+                numMomentsLocked = _numMomentsLocked,
                 badges = _badges,
                 assetVersion = _assetVersion,
-                evolutionStatus = _evolutionStatus!!,
+                evolutionStatus = _evolutionStatus,
                 evolution = _evolution
               )
             }
@@ -2507,7 +2506,7 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
               writer.name("id")
               Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("flowID")
-              CustomULongScalarAdapter.toJson(writer, customScalarAdapters, value.flowID)
+              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.flowID)
               writer.name("series")
               Series.obj().nullable().toJson(writer, customScalarAdapters, value.series)
               writer.name("seriesFlowID")
@@ -2519,29 +2518,29 @@ object SearchMomentNFTsV2Query_ResponseAdapter {
               writer.name("play")
               Play.obj().nullable().toJson(writer, customScalarAdapters, value.play)
               writer.name("maxMintSize")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxMintSize)
+              Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxMintSize)
               writer.name("currentMintSize")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentMintSize)
+              Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentMintSize)
               writer.name("tier")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tier)
+              EditionTier_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.tier)
               writer.name("description")
               Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
               writer.name("numMomentsOwned")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numMomentsOwned)
+              Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numMomentsOwned)
               writer.name("numMomentsInPacks")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numMomentsInPacks)
+              Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numMomentsInPacks)
               writer.name("numMomentsUnavailable")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numMomentsUnavailable)
+              Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numMomentsUnavailable)
               writer.name("numMomentsBurned")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numMomentsBurned)
+              Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numMomentsBurned)
               writer.name("numMomentsLocked")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numMomentsLocked)
+              Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numMomentsLocked)
               writer.name("badges")
-              com.selvatra.mobile.nflapi.type.Badge.adapter("Badge").nullable().list().nullable().toJson(writer, customScalarAdapters, value.badges)
+              Badge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.badges)
               writer.name("assetVersion")
-              AssetVersion.obj().nullable().toJson(writer, customScalarAdapters, value.assetVersion)
+              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetVersion)
               writer.name("evolutionStatus")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.evolutionStatus)
+              EditionEvolutionStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.evolutionStatus)
               writer.name("evolution")
               Evolution.obj().nullable().toJson(writer, customScalarAdapters, value.evolution)
             }

@@ -25,8 +25,7 @@ import com.selvatra.mobile.nflapi.type.DistributionType
 import com.selvatra.mobile.nflapi.type.DistributionVideoType
 import com.selvatra.mobile.nflapi.type.EditionEvolutionStatus
 import com.selvatra.mobile.nflapi.type.EditionTier
-import com.selvatra.mobile.nflapi.type.PackNFTDistributionEnum
-import com.selvatra.mobile.nflapi.type.PackNFTStatusEnum
+import com.selvatra.mobile.nflapi.type.PackNFTStatus
 import com.selvatra.mobile.nflapi.type.PlayClassification
 import com.selvatra.mobile.nflapi.type.PlayImageType
 import com.selvatra.mobile.nflapi.type.PlayState
@@ -43,8 +42,7 @@ import com.selvatra.mobile.nflapi.type.adapter.DistributionType_ResponseAdapter
 import com.selvatra.mobile.nflapi.type.adapter.DistributionVideoType_ResponseAdapter
 import com.selvatra.mobile.nflapi.type.adapter.EditionEvolutionStatus_ResponseAdapter
 import com.selvatra.mobile.nflapi.type.adapter.EditionTier_ResponseAdapter
-import com.selvatra.mobile.nflapi.type.adapter.PackNFTDistributionEnum_ResponseAdapter
-import com.selvatra.mobile.nflapi.type.adapter.PackNFTStatusEnum_ResponseAdapter
+import com.selvatra.mobile.nflapi.type.adapter.PackNFTStatus_ResponseAdapter
 import com.selvatra.mobile.nflapi.type.adapter.PlayClassification_ResponseAdapter
 import com.selvatra.mobile.nflapi.type.adapter.PlayImageType_ResponseAdapter
 import com.selvatra.mobile.nflapi.type.adapter.PlayState_ResponseAdapter
@@ -4603,11 +4601,11 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
             var ownerAddress: String? = null
             var commitHash: String? = null
             var salt: String? = null
-            var status: PackNFTStatusEnum? = null
+            var status: PackNFTStatus? = null
             var momentNFTs: List<SearchPackNFTsV2Query.Data.Result.Edge.Node.MomentNFT?>? = null
             var owner: SearchPackNFTsV2Query.Data.Result.Edge.Node.Owner? = null
             var isEmpty: Boolean? = null
-            var distribution: PackNFTDistributionEnum? = null
+            var distribution: SearchPackNFTsV2Query.Data.Result.Edge.Node.Distribution? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -4623,19 +4621,19 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
                 6 -> salt = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // status uses the enum adapter without nullable(), so "status": null throws while
                 // reading.
-                7 -> status = PackNFTStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                7 -> status = PackNFTStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 // momentNFTs is read with nullable().list() and no outer nullable(). The list itself
                 // must be present and non-null, but any element inside it may be null. A JSON null
                 // for the whole list fails in the list adapter, and an absent key fails at
                 // momentNFTs!! below.
-                8 -> momentNFTs = MomentNFT.obj().nullable().list().fromJson(reader,
+                8 -> momentNFTs = MomentNFT.obj().nullable().list().nullable().fromJson(reader,
                     customScalarAdapters)
                 // The pack owner is required here, unlike the owner of a listed moment.
-                9 -> owner = Owner.obj().fromJson(reader, customScalarAdapters)
-                10 -> isEmpty = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> owner = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
+                10 -> isEmpty = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // distribution, like status, is a required enum; a JSON null for it throws.
                 11 -> distribution =
-                    PackNFTDistributionEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    Distribution.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -4650,10 +4648,10 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
               commitHash = commitHash!!,
               salt = salt,
               status = status!!,
-              momentNFTs = momentNFTs!!,
-              owner = owner!!,
-              isEmpty = isEmpty!!,
-              distribution = distribution!!
+              momentNFTs = momentNFTs,
+              owner = owner,
+              isEmpty = isEmpty,
+              distribution = distribution
             )
           }
 
@@ -4679,18 +4677,18 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
             writer.name("salt")
             StringAdapter.nullable().toJson(writer, customScalarAdapters, value.salt)
             writer.name("status")
-            PackNFTStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+            PackNFTStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("momentNFTs")
             // The list is always written, since the field is non-null. Null entries inside it are
             // written as JSON null.
-            MomentNFT.obj().nullable().list().toJson(writer, customScalarAdapters,
+            MomentNFT.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
                 value.momentNFTs)
             writer.name("owner")
-            Owner.obj().toJson(writer, customScalarAdapters, value.owner)
+            Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
             writer.name("isEmpty")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isEmpty)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEmpty)
             writer.name("distribution")
-            PackNFTDistributionEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
+            Distribution.obj().nullable().toJson(writer, customScalarAdapters,
                 value.distribution)
           }
         }
@@ -4780,12 +4778,12 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
         while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             // totalCount is an Int, so a count above 2147483647 cannot be decoded.
-            0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
-            1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
+            0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            1 -> pageInfo = PageInfo.obj().nullable().fromJson(reader, customScalarAdapters)
             // edges has the same shape as momentNFTs: the list is required, its entries may be null.
             // A page with no results must still send edges as an empty array, because a JSON null
             // fails and an absent key fails at edges!!.
-            2 -> edges = Edge.obj().nullable().list().fromJson(reader,
+            2 -> edges = Edge.obj().nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -4793,9 +4791,9 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
         // pageInfo was read without nullable(), so a JSON null already threw above. The !! here only
         // catches a key that never appeared.
         return SearchPackNFTsV2Query.Data.Result(
-          totalCount = totalCount!!,
-          pageInfo = pageInfo!!,
-          edges = edges!!
+          totalCount = totalCount,
+          pageInfo = pageInfo,
+          edges = edges
         )
       }
 
@@ -4806,11 +4804,11 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
         value: SearchPackNFTsV2Query.Data.Result,
       ) {
         writer.name("totalCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("pageInfo")
-        PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfo.obj().nullable().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("edges")
-        Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+        Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
             value.edges)
       }
     }

@@ -24,47 +24,47 @@ interface ChallengeFragment {
      */
     val startDate: String
 
-    val endDate: String
+    val endDate: String?
 
     val userSubmissionStatus: ChallengeSubmissionStatus
 
     val category: ChallengeCategory
 
-    val visibility: ChallengeVisibility
+    val visibility: ChallengeVisibility?
 
     val nftType: NFTType
 
     val finePrint: String
 
-    val parentChallengeID: String
+    val parentChallengeID: String?
 
     /**
      * The three submission lists are independent; nothing here keeps them the same length or
      * aligned by index.
      */
-    val userSubmissionEditionIDs: List<String>
+    val userSubmissionEditionIDs: List<String?>?
 
-    val userSubmissionMomentNFTIDs: List<String>
+    val userSubmissionMomentNFTIDs: List<String?>?
 
-    val userSubmissionTeamNFTIDs: List<String>
+    val userSubmissionTeamNFTIDs: List<String?>?
 
     /**
      * Holds a list of IDs, possibly several or none, despite the singular name.
      */
-    val rewardID: List<String>
+    val rewardID: List<String?>?
 
     val instructions: Instructions
 
-    val images: List<Image>
+    val images: List<Image?>?
 
-    val videos: List<Video>
+    val videos: List<Video?>?
 
     /**
      * Null and zero are separate values here.
      */
     val communityCompletions: Int?
 
-    val slots: List<Slot>
+    val slots: List<Slot?>?
 
     val pageData: PageData
 
@@ -74,9 +74,9 @@ interface ChallengeFragment {
     val challengeOrder: Int?
 
     interface Instructions : ChallengeInstructionsFragment {
-        val __typename: String
+        val __typename: String?
 
-        override val instructions: List<String>
+        override val instructions: List<String?>?
 
         companion object {
             // Always returns the receiver: Instructions already extends
@@ -89,11 +89,11 @@ interface ChallengeFragment {
     }
 
     interface Image : ChallengeImageFragment {
-        override val type: ChallengeImageType
+        override val type: ChallengeImageType?
 
         override val url: String
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun Image.challengeImageFragment(): ChallengeImageFragment? {
@@ -103,11 +103,11 @@ interface ChallengeFragment {
     }
 
     interface Video : ChallengeVideoFragment {
-        override val type: ChallengeVideoType
+        override val type: ChallengeVideoType?
 
         override val url: String
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun Video.challengeVideoFragment(): ChallengeVideoFragment? {
@@ -130,7 +130,7 @@ interface ChallengeFragment {
 
         override val isWildcard: Boolean?
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun Slot.challengeSlotFragment(): ChallengeSlotFragment? {
@@ -143,21 +143,21 @@ interface ChallengeFragment {
      * Page data for challenege
      */
     interface PageData : ChallengePageDataFragment {
-        override val incompletedTitle: String
+        override val incompletedTitle: String?
 
-        override val incompletedDescription: String
+        override val incompletedDescription: String?
 
-        override val successTitle: String
+        override val successTitle: String?
 
-        override val successDescription: String
+        override val successDescription: String?
 
-        override val completedTitle: String
+        override val completedTitle: String?
 
-        override val completedDescription: String
+        override val completedDescription: String?
 
-        override val successMedia: SuccessMedia
+        override val successMedia: SuccessMedia?
 
-        val __typename: String
+        val __typename: String?
 
         /**
          * Also extends ChallengePageDataFragment.SuccessMedia so it can override successMedia with
@@ -168,7 +168,7 @@ interface ChallengeFragment {
 
             override val url: String
 
-            override val __typename: String
+            override val __typename: String?
 
             companion object {
                 fun SuccessMedia.successMediaFragment(): SuccessMediaFragment? {

@@ -6,7 +6,7 @@ import com.selvatra.mobile.nflapi.type.ChallengeImageType
  * Both fields are non-null; type only takes ChallengeImageType values.
  */
 interface ChallengeImageFragment {
-    val type: ChallengeImageType
+    val type: ChallengeImageType?
 
     val url: String
 }

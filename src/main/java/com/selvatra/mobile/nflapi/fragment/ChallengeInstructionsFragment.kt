@@ -4,5 +4,5 @@ interface ChallengeInstructionsFragment {
     /**
      * Non-null list; having no instructions is an empty list.
      */
-    val instructions: List<String>
+    val instructions: List<String?>?
 }

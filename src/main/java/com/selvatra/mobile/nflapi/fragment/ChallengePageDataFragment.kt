@@ -1,29 +1,29 @@
 package com.selvatra.mobile.nflapi.fragment
 
 interface ChallengePageDataFragment {
-    val incompletedTitle: String
+    val incompletedTitle: String?
 
-    val incompletedDescription: String
+    val incompletedDescription: String?
 
-    val successTitle: String
+    val successTitle: String?
 
-    val successDescription: String
+    val successDescription: String?
 
-    val completedTitle: String
+    val completedTitle: String?
 
-    val completedDescription: String
+    val completedDescription: String?
 
     /**
      * Narrowed to the nested SuccessMedia, which adds __typename on top of SuccessMediaFragment.
      */
-    val successMedia: SuccessMedia
+    val successMedia: SuccessMedia?
 
     interface SuccessMedia : SuccessMediaFragment {
         override val type: String
 
         override val url: String
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             /**

@@ -4,7 +4,7 @@ package com.selvatra.mobile.nflapi.fragment
  * Minimal player shape: only a non-null id and name.
  */
 interface DefaultPlayerFragment {
-    val id: String
+    val id: String?
 
-    val name: String
+    val name: String?
 }

@@ -12,7 +12,7 @@ import com.selvatra.mobile.nflapi.type.QueueStatus
 interface DistributionFragment {
     val id: String
 
-    val appStoreProductID: String
+    val appStoreProductID: String?
 
     /**
      * Nullable flag: null is a third state, distinct from false.
@@ -25,16 +25,16 @@ interface DistributionFragment {
 
     val availableSupply: Int?
 
-    val code: String
+    val code: String?
 
-    val title: String
+    val title: String?
 
-    val tier: DistributionTier
+    val tier: DistributionTier?
 
     // This represents the type of distribution
     val distributionType: DistributionType?
 
-    val description: String
+    val description: String?
 
     /**
      * All supply counts are nullable and nothing here relates them, so availableSupply <=
@@ -42,13 +42,13 @@ interface DistributionFragment {
      */
     val forSaleSupply: Int?
 
-    val txHash: String
+    val txHash: String?
 
     /**
      * priceV2 is always present but its value may be null; price is a separate nullable Float that
      * nothing here keeps equal to it.
      */
-    val priceV2: PriceV2
+    val priceV2: PriceV2?
 
     /**
      * Nullable here, while Queue.distributionFlowID and
@@ -56,29 +56,29 @@ interface DistributionFragment {
      */
     val flowID: Int?
 
-    val images: List<Image>
+    val images: List<Image?>?
 
     /**
      * startTime and endTime are unparsed Strings; nothing here checks their format or that one
      * precedes the other.
      */
-    val startTime: String
+    val startTime: String?
 
-    val endTime: String
+    val endTime: String?
 
     val isGuestAllowed: Boolean?
 
-    val state: DistributionState
+    val state: DistributionState?
 
-    val videos: List<Video>
+    val videos: List<Video?>?
 
-    val distributionDetails: DistributionDetails
+    val distributionDetails: DistributionDetails?
 
     /**
      * This PackOdd (tier/value/displayValue) differs from DistributionDetails.PackOdd
      * (rarity/subtitle/percentage).
      */
-    val packOdds: List<PackOdd>
+    val packOdds: List<PackOdd?>?
 
     /**
      * Null when the distribution carries no queue object.
@@ -94,7 +94,7 @@ interface DistributionFragment {
 
         override val queueStatus: QueueStatus
 
-        override val preQueueStartTime: String
+        override val preQueueStartTime: String?
 
         override val queueStartTime: String
 
@@ -102,7 +102,7 @@ interface DistributionFragment {
 
         override val waitingRoomId: String
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             /**
@@ -116,11 +116,11 @@ interface DistributionFragment {
     }
 
     interface Video : DistributionVideoFragment {
-        override val type: DistributionVideoType
+        override val type: DistributionVideoType?
 
-        override val url: String
+        override val url: String?
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun Video.distributionVideoFragment(): DistributionVideoFragment? {
@@ -130,11 +130,11 @@ interface DistributionFragment {
     }
 
     interface Image : DistributionImageFragment {
-        override val type: DistributionImageType
+        override val type: DistributionImageType?
 
-        override val url: String
+        override val url: String?
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun Image.distributionImageFragment(): DistributionImageFragment? {
@@ -144,11 +144,11 @@ interface DistributionFragment {
     }
 
     interface PriceV2 : PriceFragment {
-        override val currency: Currency
+        override val currency: Currency?
 
         override val value: Float?
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun PriceV2.priceFragment(): PriceFragment? {
@@ -158,54 +158,54 @@ interface DistributionFragment {
     }
 
     interface DistributionDetails : DistributionDetailsFragment {
-        override val enterQueueCTALabelOverride: String
+        override val enterQueueCTALabelOverride: String?
 
         override val dropEndedOverride: Boolean
 
-        override val themeColor: String
+        override val themeColor: String?
 
         override val isSoldOut: Boolean
 
-        override val backgroundImageUrl: String
+        override val backgroundImageUrl: String?
 
-        override val momentOddsUrl: String
+        override val momentOddsUrl: String?
 
-        override val packDescription: String
+        override val packDescription: String?
 
         /**
          * Qualified as DistributionDetails.PackOdd to select the nested type; the narrower element
          * type is allowed because List is covariant.
          */
-        override val packOdds: List<DistributionDetails.PackOdd>
+        override val packOdds: List<DistributionDetails.PackOdd?>?
 
-        override val eligibilityRequirements: String
+        override val eligibilityRequirements: String?
 
-        override val dynamicMessageHeading: String
+        override val dynamicMessageHeading: String?
 
-        override val dynamicMessageRichText: String
+        override val dynamicMessageRichText: String?
 
-        override val eligibilityRequirementsCTAText: String
+        override val eligibilityRequirementsCTAText: String?
 
-        override val eligibilityRequirementsCTAUrl: String
+        override val eligibilityRequirementsCTAUrl: String?
 
-        override val config: String
+        override val config: String?
 
-        override val packDescriptionRichText: String
+        override val packDescriptionRichText: String?
 
-        val __typename: String
+        val __typename: String?
 
         /**
          * Implements both supertypes so it fits the inherited packOdds element type and the odds
          * fragment; __typename comes from DistributionDetailsFragment.PackOdd.
          */
         interface PackOdd : DistributionDetailsFragment.PackOdd, DistributionPackOddsFragment {
-            override val rarity: String
+            override val rarity: String?
 
-            override val subtitle: String
+            override val subtitle: String?
 
             override val percentage: Double?
 
-            override val __typename: String
+            override val __typename: String?
 
             companion object {
                 /**
@@ -226,7 +226,7 @@ interface DistributionFragment {
     }
 
     interface PackOdd : DistributionOddsFragment {
-        override val tier: EditionTier
+        override val tier: EditionTier?
 
         /**
          * value may be null while displayValue is always text; nothing here derives one from the
@@ -234,9 +234,9 @@ interface DistributionFragment {
          */
         override val value: Double?
 
-        override val displayValue: String
+        override val displayValue: String?
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun PackOdd.distributionOddsFragment(): DistributionOddsFragment? {

@@ -6,7 +6,7 @@ import com.selvatra.mobile.nflapi.type.DistributionImageType
  * Both fields are non-null; type only takes DistributionImageType values.
  */
 interface DistributionImageFragment {
-    val type: DistributionImageType
+    val type: DistributionImageType?
 
-    val url: String
+    val url: String?
 }

@@ -6,9 +6,9 @@ import com.selvatra.mobile.nflapi.type.EditionTier
  * value is nullable while tier and displayValue are always set.
  */
 interface DistributionOddsFragment {
-    val tier: EditionTier
+    val tier: EditionTier?
 
     val value: Double?
 
-    val displayValue: String
+    val displayValue: String?
 }

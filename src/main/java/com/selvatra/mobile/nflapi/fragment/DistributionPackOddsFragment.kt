@@ -6,7 +6,7 @@ interface DistributionPackOddsFragment {
      */
     val percentage: Double?
 
-    val subtitle: String
+    val subtitle: String?
 
-    val rarity: String
+    val rarity: String?
 }

@@ -6,7 +6,7 @@ import com.selvatra.mobile.nflapi.type.ValueType
 interface DistributionUserEligibilityFragment {
     val distributionFlowID: Int
 
-    val requirements: List<Requirement>
+    val requirements: List<Requirement?>
 
     /**
      * isEligible is given separately; nothing here derives it from the requirements' isQualified

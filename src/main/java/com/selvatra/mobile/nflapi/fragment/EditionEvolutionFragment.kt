@@ -16,21 +16,21 @@ interface EditionEvolutionFragment {
     /**
      * Each entry carries its own step values; nothing here orders entries by eventTime.
      */
-    val history: List<History>
+    val history: List<History?>?
 
     interface History : EditionEvolutionHistoryFragment {
         override val id: String
 
         override val editionFlowID: Int
 
-        override val awayTeamID: String
+        override val awayTeamID: String?
 
         // Scores are Strings, not numbers; convert them before any arithmetic.
-        override val awayTeamScore: String
+        override val awayTeamScore: String?
 
-        override val homeTeamID: String
+        override val homeTeamID: String?
 
-        override val homeTeamScore: String
+        override val homeTeamScore: String?
 
         override val targetStep: Int?
 
@@ -46,7 +46,7 @@ interface EditionEvolutionFragment {
 
         override val videoStartTimeMs: Int?
 
-        val __typename: String
+        val __typename: String?
 
         companion object {
             fun History.editionEvolutionHistoryFragment(): EditionEvolutionHistoryFragment? {

@@ -15,13 +15,13 @@ interface EditionEvolutionHistoryFragment {
 
     val eventName: String
 
-    val homeTeamID: String
+    val homeTeamID: String?
 
-    val homeTeamScore: String
+    val homeTeamScore: String?
 
-    val awayTeamID: String
+    val awayTeamID: String?
 
-    val awayTeamScore: String
+    val awayTeamScore: String?
 
     /**
      * Nullable; a missing start offset is not the same as 0 ms.

@@ -12,9 +12,9 @@ interface EditionFragment {
 
   val flowID: Int
 
-  val assetVersion: String
+  val assetVersion: String?
 
-  val description: String
+  val description: String?
 
   val set: Set
 
@@ -24,11 +24,11 @@ interface EditionFragment {
 
   val seriesFlowID: Int
 
-  val evolution: Evolution
+  val evolution: Evolution?
 
-  val evolutionStatus: EditionEvolutionStatus
+  val evolutionStatus: EditionEvolutionStatus?
 
-  val tier: EditionTier
+  val tier: EditionTier?
 
   val play: Play
 
@@ -50,11 +50,11 @@ interface EditionFragment {
 
   val numMomentsInPacks: Int?
 
-  val badges: List<Badge>
+  val badges: List<Badge?>?
 
   interface Set : SetFragment {
     interface UserData : SetUserDataFragment, SetFragment.UserData {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         /**
@@ -68,7 +68,7 @@ interface EditionFragment {
     }
 
     interface SetSeriesDatum : SetSeriesDataFragment, SetFragment.SetSeriesDatum {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         @Suppress("USELESS_CAST")
@@ -77,7 +77,7 @@ interface EditionFragment {
       }
     }
 
-    val __typename: String
+    val __typename: String?
 
     // These overrides narrow SetFragment's member types to the nested ones here. Both the
     // setSeriesData list and its entries may be null.
@@ -93,7 +93,7 @@ interface EditionFragment {
   }
 
   interface Series : SeriesFragment {
-    val __typename: String
+    val __typename: String?
 
     companion object {
       @Suppress("USELESS_CAST")
@@ -103,7 +103,7 @@ interface EditionFragment {
 
   interface Evolution : EditionEvolutionFragment {
     interface History : EditionEvolutionFragment.History, EditionEvolutionHistoryFragment {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         @Suppress("USELESS_CAST")
@@ -112,12 +112,12 @@ interface EditionFragment {
       }
     }
 
-    val __typename: String
+    val __typename: String?
 
     /**
      * Each history entry is also an EditionEvolutionHistoryFragment.
      */
-    override val history: List<History>
+    override val history: List<History?>?
 
     companion object {
       @Suppress("USELESS_CAST")
@@ -128,7 +128,7 @@ interface EditionFragment {
 
   interface Play : PlayFragment {
     interface Badge : PlayFragment.Badge, BadgeFragment {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         @Suppress("USELESS_CAST")
@@ -141,14 +141,14 @@ interface EditionFragment {
      * play image, video or audio fragment.
      */
     interface Metadata : PlayFragment.Metadata {
-      override val audio: List<Audio>
+      override val audio: List<Audio?>?
 
-      override val images: List<Image>
+      override val images: List<Image?>?
 
-      override val videos: List<Video>
+      override val videos: List<Video?>?
 
       interface Image : PlayFragment.Metadata.Image, PlayImageFragment {
-        override val __typename: String
+        override val __typename: String?
 
         companion object {
           @Suppress("USELESS_CAST")
@@ -158,7 +158,7 @@ interface EditionFragment {
       }
 
       interface Video : PlayFragment.Metadata.Video, PlayVideoFragment {
-        override val __typename: String
+        override val __typename: String?
 
         companion object {
           @Suppress("USELESS_CAST")
@@ -168,7 +168,7 @@ interface EditionFragment {
       }
 
       interface Audio : PlayFragment.Metadata.Audio, PlayAudioFragment {
-        override val __typename: String
+        override val __typename: String?
 
         companion object {
           @Suppress("USELESS_CAST")
@@ -178,11 +178,11 @@ interface EditionFragment {
       }
     }
 
-    val __typename: String
+    val __typename: String?
 
-    override val metadata: Metadata
+    override val metadata: Metadata?
 
-    override val badges: List<Badge>
+    override val badges: List<Badge?>?
 
     companion object {
       @Suppress("USELESS_CAST")
@@ -195,7 +195,7 @@ interface EditionFragment {
    * declared a subtype of the other.
    */
   interface Badge : BadgeFragment {
-    val __typename: String
+    val __typename: String?
 
     companion object {
       @Suppress("USELESS_CAST")

@@ -14,7 +14,7 @@ interface HomeFeedChallengesContentFragment {
    */
   interface Challenge : ChallengeFragment {
     interface Slot : ChallengeSlotFragment, ChallengeFragment.Slot {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         @Suppress("USELESS_CAST")
@@ -24,7 +24,7 @@ interface HomeFeedChallengesContentFragment {
     }
 
     interface Instructions : ChallengeInstructionsFragment, ChallengeFragment.Instructions {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         @Suppress("USELESS_CAST")
@@ -34,7 +34,7 @@ interface HomeFeedChallengesContentFragment {
     }
 
     interface Image : ChallengeImageFragment, ChallengeFragment.Image {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         @Suppress("USELESS_CAST")
@@ -44,7 +44,7 @@ interface HomeFeedChallengesContentFragment {
     }
 
     interface Video : ChallengeVideoFragment, ChallengeFragment.Video {
-      override val __typename: String
+      override val __typename: String?
 
       companion object {
         @Suppress("USELESS_CAST")
@@ -60,7 +60,7 @@ interface HomeFeedChallengesContentFragment {
        */
       interface SuccessMedia : SuccessMediaFragment, ChallengePageDataFragment.SuccessMedia,
           ChallengeFragment.PageData.SuccessMedia {
-        override val __typename: String
+        override val __typename: String?
 
         companion object {
           @Suppress("USELESS_CAST")
@@ -69,7 +69,7 @@ interface HomeFeedChallengesContentFragment {
         }
       }
 
-      override val __typename: String
+      override val __typename: String?
 
       override val successMedia: SuccessMedia?
 
@@ -80,22 +80,22 @@ interface HomeFeedChallengesContentFragment {
       }
     }
 
-    val __typename: String
+    val __typename: String?
 
     // Dates are plain Strings, with no parsing or format check at this level.
     override val startDate: String
 
-    override val endDate: String
+    override val endDate: String?
 
     // Videos, slots and images may be null as a whole. The userSubmission ID lists are never null.
-    override val videos: List<Video>?
+    override val videos: List<Video?>?
 
     override val description: String
 
     // A null challengeOrder or communityCompletions is not the same as 0.
     override val challengeOrder: Int?
 
-    override val parentChallengeID: String
+    override val parentChallengeID: String?
 
     override val communityCompletions: Int?
 
@@ -109,27 +109,27 @@ interface HomeFeedChallengesContentFragment {
 
     override val finePrint: String
 
-    override val slots: List<Slot>?
+    override val slots: List<Slot?>?
 
-    override val rewardID: List<String>
+    override val rewardID: List<String?>?
 
-    override val userSubmissionEditionIDs: List<String>
+    override val userSubmissionEditionIDs: List<String?>?
 
     // Both pageData and its successMedia are nullable, so reaching the media takes two null
     // checks.
-    override val pageData: PageData?
+    override val pageData: PageData
 
-    override val userSubmissionTeamNFTIDs: List<String>
+    override val userSubmissionTeamNFTIDs: List<String?>?
 
-    override val images: List<Image>?
+    override val images: List<Image?>?
 
     override val id: String
 
-    override val visibility: ChallengeVisibility
+    override val visibility: ChallengeVisibility?
 
     override val name: String
 
-    override val userSubmissionMomentNFTIDs: List<String>
+    override val userSubmissionMomentNFTIDs: List<String?>?
 
     override val userSubmissionStatus: ChallengeSubmissionStatus
 

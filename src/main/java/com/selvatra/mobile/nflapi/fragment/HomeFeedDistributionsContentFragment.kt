@@ -14,7 +14,7 @@ interface HomeFeedDistributionsContentFragment {
    * Each element narrows the DistributionFragment members to the nested interfaces below through
    * covariant overrides.
    */
-  public val distributions: List<Distribution>
+  public val distributions: List<Distribution>?
 
   public interface Distribution : DistributionFragment {
     public override val availableSupply: Int?
@@ -31,13 +31,13 @@ interface HomeFeedDistributionsContentFragment {
 
     public override val forSaleSupply: Int?
 
-    public override val images: List<Image>
+    public override val images: List<Image?>?
 
-    public override val id: String?
+    public override val id: String
 
     public override val numberOfPackSlots: Int?
 
-    public override val packOdds: List<PackOdd>
+    public override val packOdds: List<PackOdd?>?
 
     // Both price and priceV2 are exposed. Only priceV2 pairs the value with a currency.
     public override val price: Float?
@@ -52,19 +52,19 @@ interface HomeFeedDistributionsContentFragment {
 
     public override val txHash: String?
 
-    public override val videos: List<Video>
+    public override val videos: List<Video?>?
 
     // Unlike most fields, details, priceV2 and queue are non-null, so callers can dereference them
     // directly. Their own fields may still be null.
-    public override val distributionDetails: DistributionDetails
+    public override val distributionDetails: DistributionDetails?
 
-    public override val priceV2: PriceV2
+    public override val priceV2: PriceV2?
 
-    public override val queue: Queue
+    public override val queue: Queue?
 
     // Declared here without override, so DistributionFragment does not expose the GraphQL type
     // name. The nested types do override theirs.
-    public val __typename: String
+    public val __typename: String?
 
     public override val appStoreProductID: String?
 
@@ -89,7 +89,7 @@ interface HomeFeedDistributionsContentFragment {
 
       public override val packDescriptionRichText: String?
 
-      public override val packOdds: List<PackOdd>
+      public override val packOdds: List<PackOdd?>?
 
       public override val themeColor: String?
 
@@ -103,7 +103,7 @@ interface HomeFeedDistributionsContentFragment {
 
       public override val momentOddsUrl: String?
 
-      public override val __typename: String
+      public override val __typename: String?
 
       // This is a different type from Distribution.PackOdd. These odds carry a percentage, a
       // rarity and a subtitle. The outer odds carry a tier, a display string and a numeric value.
@@ -115,7 +115,7 @@ interface HomeFeedDistributionsContentFragment {
 
         public override val subtitle: String?
 
-        public override val __typename: String
+        public override val __typename: String?
 
         public companion object {
           public fun PackOdd.distributionPackOddsFragment(): DistributionPackOddsFragment? =
@@ -134,7 +134,7 @@ interface HomeFeedDistributionsContentFragment {
 
       public override val url: String?
 
-      public override val __typename: String
+      public override val __typename: String?
 
       public companion object {
         public fun Image.distributionImageFragment(): DistributionImageFragment? =
@@ -151,7 +151,7 @@ interface HomeFeedDistributionsContentFragment {
 
       public override val value: Double?
 
-      public override val __typename: String
+      public override val __typename: String?
 
       public companion object {
         public fun PackOdd.distributionOddsFragment(): DistributionOddsFragment? =
@@ -164,7 +164,7 @@ interface HomeFeedDistributionsContentFragment {
 
       public override val value: Float?
 
-      public override val __typename: String
+      public override val __typename: String?
 
       public companion object {
         public fun PriceV2.priceFragment(): PriceFragment? = this as? PriceFragment
@@ -179,17 +179,17 @@ interface HomeFeedDistributionsContentFragment {
 
       public override val preQueueStartTime: String?
 
-      public override val queueStartTime: String?
+      public override val queueStartTime: String
 
-      public override val queueStatus: QueueStatus?
+      public override val queueStatus: QueueStatus
 
-      public override val waitingRoomId: String?
+      public override val waitingRoomId: String
 
-      public override val __typename: String
+      public override val __typename: String?
 
       public override val isAllowListed: Boolean
 
-      public override val id: String?
+      public override val id: String
 
       public companion object {
         public fun Queue.queueFragment(): QueueFragment? = this as? QueueFragment
@@ -201,7 +201,7 @@ interface HomeFeedDistributionsContentFragment {
 
       public override val url: String?
 
-      public override val __typename: String
+      public override val __typename: String?
 
       public companion object {
         public fun Video.distributionVideoFragment(): DistributionVideoFragment? =

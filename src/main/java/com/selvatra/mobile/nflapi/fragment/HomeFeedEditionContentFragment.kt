@@ -15,7 +15,7 @@ import com.selvatra.mobile.nflapi.type.PlayerPosition
  * type, so any value here can be passed where that fragment is expected.
  */
 interface HomeFeedEditionContentFragment {
-  val editions: List<Edition>
+  val editions: List<Edition>?
 
   /**
    * Edition overrides every EditionFragment member, so a name or type changed here must match
@@ -24,17 +24,17 @@ interface HomeFeedEditionContentFragment {
   interface Edition : EditionFragment {
     // Declared without override, so EditionFragment has no __typename; it exists only on this
     // type.
-    val __typename: String
+    val __typename: String?
 
-    override val assetVersion: String
+    override val assetVersion: String?
 
     // currentMintSize and maxMintSize are both nullable, so check for null before using them in
     // any arithmetic such as max minus current.
     override val currentMintSize: Int?
 
-    override val description: String
+    override val description: String?
 
-    override val evolutionStatus: EditionEvolutionStatus
+    override val evolutionStatus: EditionEvolutionStatus?
 
     override val flowID: Int
 
@@ -56,22 +56,22 @@ interface HomeFeedEditionContentFragment {
 
     override val setFlowID: Int
 
-    override val tier: EditionTier
+    override val tier: EditionTier?
 
     // This is legal as an override of EditionFragment.badges because List is covariant and Badge
     // extends EditionFragment.Badge. The same holds for the other nested lists.
-    override val badges: List<Badge>
+    override val badges: List<Badge?>?
 
     interface Badge : BadgeFragment, EditionFragment.Badge {
-      override val __typename: String
+      override val __typename: String?
 
-      override val description: String
+      override val description: String?
 
-      override val id: String
+      override val id: String?
 
-      override val slugV2: BadgeSlug
+      override val slugV2: BadgeSlug?
 
-      override val title: String
+      override val title: String?
 
       override val visible: Boolean?
 
@@ -82,10 +82,10 @@ interface HomeFeedEditionContentFragment {
       }
     }
 
-    override val evolution: Evolution
+    override val evolution: Evolution?
 
     interface Evolution : EditionEvolutionFragment, EditionFragment.Evolution {
-      override val __typename: String
+      override val __typename: String?
 
       override val completedEvolutions: Int?
 
@@ -95,7 +95,7 @@ interface HomeFeedEditionContentFragment {
 
       override val targetStep: Int?
 
-      override val history: List<History>
+      override val history: List<History?>?
 
       /**
        * History satisfies three fragment types at once, so each member must have the same type in
@@ -103,12 +103,12 @@ interface HomeFeedEditionContentFragment {
        */
       interface History : EditionEvolutionHistoryFragment, EditionEvolutionFragment.History,
           EditionFragment.Evolution.History {
-        override val __typename: String
+        override val __typename: String?
 
-        override val awayTeamID: String
+        override val awayTeamID: String?
 
         // Scores are Strings; convert them before any numeric comparison.
-        override val awayTeamScore: String
+        override val awayTeamScore: String?
 
         override val currentStep: Int?
 
@@ -120,9 +120,9 @@ interface HomeFeedEditionContentFragment {
 
         override val gamePoints: Int?
 
-        override val homeTeamID: String
+        override val homeTeamID: String?
 
-        override val homeTeamScore: String
+        override val homeTeamScore: String?
 
         override val id: String
 
@@ -147,24 +147,24 @@ interface HomeFeedEditionContentFragment {
     override val play: Play
 
     interface Play : PlayFragment, EditionFragment.Play {
-      override val __typename: String
+      override val __typename: String?
 
       override val flowID: Int?
 
       override val id: String
 
-      override val badges: List<Badge>
+      override val badges: List<Badge?>?
 
       interface Badge : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge {
-        override val __typename: String
+        override val __typename: String?
 
-        override val description: String
+        override val description: String?
 
-        override val id: String
+        override val id: String?
 
-        override val slugV2: BadgeSlug
+        override val slugV2: BadgeSlug?
 
-        override val title: String
+        override val title: String?
 
         override val visible: Boolean?
 
@@ -173,101 +173,101 @@ interface HomeFeedEditionContentFragment {
         }
       }
 
-      override val metadata: Metadata
+      override val metadata: Metadata?
 
       /**
        * Unlike the sibling types, Metadata declares no __typename and has no companion accessor.
        */
       interface Metadata : PlayFragment.Metadata, EditionFragment.Play.Metadata {
-        override val awayTeamID: String
+        override val awayTeamID: String?
 
-        override val awayTeamName: String
+        override val awayTeamName: String?
 
-        override val awayTeamScore: String
+        override val awayTeamScore: String?
 
-        override val classification: PlayClassification
+        override val classification: PlayClassification?
 
-        override val description: String
+        override val description: String?
 
-        override val fieldPosition: String
+        override val fieldPosition: String?
 
         /**
          * Dates, season, week, down and distance are plain Strings; parse them before sorting or
          * doing arithmetic.
          */
-        override val gameDate: String
+        override val gameDate: String?
 
-        override val gameDistance: String
+        override val gameDistance: String?
 
-        override val gameDown: String
+        override val gameDown: String?
 
-        override val gameNflID: String
+        override val gameNflID: String?
 
-        override val gameQuarter: String
+        override val gameQuarter: String?
 
-        override val gameTime: String
+        override val gameTime: String?
 
-        override val homeTeamID: String
+        override val homeTeamID: String?
 
-        override val homeTeamName: String
+        override val homeTeamName: String?
 
-        override val homeTeamScore: String
+        override val homeTeamScore: String?
 
-        override val league: String
+        override val league: String?
 
-        override val playTypeV2: PlayType
+        override val playTypeV2: PlayType?
 
-        override val playerBirthdate: String
+        override val playerBirthdate: String?
 
-        override val playerBirthplace: String
+        override val playerBirthplace: String?
 
-        override val playerCollege: String
+        override val playerCollege: String?
 
-        override val playerDraftNumber: String
+        override val playerDraftNumber: String?
 
-        override val playerDraftRound: String
+        override val playerDraftRound: String?
 
-        override val playerDraftTeam: String
+        override val playerDraftTeam: String?
 
-        override val playerDraftYear: String
+        override val playerDraftYear: String?
 
-        override val playerFirstName: String
+        override val playerFirstName: String?
 
-        override val playerFullName: String
+        override val playerFullName: String?
 
-        override val playerHeight: String
+        override val playerHeight: String?
 
-        override val playerID: String
+        override val playerID: String?
 
-        override val playerLastName: String
+        override val playerLastName: String?
 
-        override val playerNumber: String
+        override val playerNumber: String?
 
-        override val playerPositionV2: PlayerPosition
+        override val playerPositionV2: PlayerPosition?
 
-        override val playerRookieYear: String
+        override val playerRookieYear: String?
 
-        override val playerWeight: String
+        override val playerWeight: String?
 
-        override val season: String
+        override val season: String?
 
-        override val state: PlayState
+        override val state: PlayState?
 
-        override val teamID: String
+        override val teamID: String?
 
-        override val teamName: String
+        override val teamName: String?
 
-        override val week: String
+        override val week: String?
 
         /**
          * audio, images and videos are never null but can be empty, so check before taking the
          * first entry.
          */
-        override val audio: List<Audio>
+        override val audio: List<Audio?>?
 
         interface Audio : PlayAudioFragment, PlayFragment.Metadata.Audio,
             EditionFragment.Play.Metadata.Audio {
-          override val __typename: String
+          override val __typename: String?
 
           override val url: String
 
@@ -276,11 +276,11 @@ interface HomeFeedEditionContentFragment {
           }
         }
 
-        override val images: List<Image>
+        override val images: List<Image?>?
 
         interface Image : PlayImageFragment, PlayFragment.Metadata.Image,
             EditionFragment.Play.Metadata.Image {
-          override val __typename: String
+          override val __typename: String?
 
           override val type: PlayImageType
 
@@ -291,11 +291,11 @@ interface HomeFeedEditionContentFragment {
           }
         }
 
-        override val videos: List<Video>
+        override val videos: List<Video?>?
 
         interface Video : PlayVideoFragment, PlayFragment.Metadata.Video,
             EditionFragment.Play.Metadata.Video {
-          override val __typename: String
+          override val __typename: String?
 
           override val type: PlayVideoType
 
@@ -315,7 +315,7 @@ interface HomeFeedEditionContentFragment {
     override val series: Series
 
     interface Series : SeriesFragment, EditionFragment.Series {
-      override val __typename: String
+      override val __typename: String?
 
       override val active: Boolean
 
@@ -337,11 +337,11 @@ interface HomeFeedEditionContentFragment {
     override val set: Set
 
     interface Set : SetFragment, EditionFragment.Set {
-      override val __typename: String
+      override val __typename: String?
 
-      override val assetURL: String
+      override val assetURL: String?
 
-      override val closedAt: String
+      override val closedAt: String?
 
       override val createdAt: String
 
@@ -355,13 +355,13 @@ interface HomeFeedEditionContentFragment {
 
       override val name: String
 
-      override val openedAt: String
+      override val openedAt: String?
 
       override val totalCompletedByUsers: Int
 
       override val totalEditions: Int
 
-      override val updatedAt: String
+      override val updatedAt: String?
 
       override val isHidden: Boolean
 
@@ -370,11 +370,11 @@ interface HomeFeedEditionContentFragment {
       /**
        * One entry per series; both fields inside each entry are nullable.
        */
-      override val setSeriesData: List<SetSeriesDatum>
+      override val setSeriesData: List<SetSeriesDatum?>?
 
       interface SetSeriesDatum : SetSeriesDataFragment, SetFragment.SetSeriesDatum,
           EditionFragment.Set.SetSeriesDatum {
-        override val __typename: String
+        override val __typename: String?
 
         override val seriesFlowID: Int?
 
@@ -386,14 +386,14 @@ interface HomeFeedEditionContentFragment {
         }
       }
 
-      override val userData: UserData
+      override val userData: UserData?
 
       interface UserData : SetUserDataFragment, SetFragment.UserData, EditionFragment.Set.UserData {
-        override val __typename: String
+        override val __typename: String?
 
-        override val completedAt: String
+        override val completedAt: String?
 
-        override val startedAt: String
+        override val startedAt: String?
 
         /**
          * totalOwned may be null even when the non-null completedAt and startedAt are present.

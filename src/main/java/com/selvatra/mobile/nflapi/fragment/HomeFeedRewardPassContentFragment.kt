@@ -5,16 +5,16 @@ import com.selvatra.mobile.nflapi.type.TaskCategory
 import com.selvatra.mobile.nflapi.type.TaskType
 
 interface HomeFeedRewardPassContentFragment {
-  val rewardPasses: List<RewardPass>
+  val rewardPasses: List<RewardPass>?
 
   /**
    * RewardPass overrides RewardPassFragment; __typename is declared without override, so it exists
    * only on this type.
    */
   interface RewardPass : RewardPassFragment {
-    val __typename: String
+    val __typename: String?
 
-    override val description: String
+    override val description: String?
 
     // difficulty and week are nullable; handle null before display or comparison.
     override val difficulty: Int?
@@ -23,7 +23,7 @@ interface HomeFeedRewardPassContentFragment {
 
     override val id: String
 
-    override val imageUrl: String
+    override val imageUrl: String?
 
     override val startAt: String
 
@@ -34,7 +34,7 @@ interface HomeFeedRewardPassContentFragment {
     override val levels: List<Level>
 
     interface Level : LevelFragment, RewardPassFragment.Level {
-      override val __typename: String
+      override val __typename: String?
 
       override val id: String
 
@@ -42,11 +42,11 @@ interface HomeFeedRewardPassContentFragment {
 
       override val rewardPassID: String
 
-      override val rewards: List<Reward>
+      override val rewards: List<Reward>?
 
       interface Reward : LevelRewardFragment, LevelFragment.Reward,
           RewardPassFragment.Level.Reward {
-        override val __typename: String
+        override val __typename: String?
 
         override val description: String
 
@@ -79,15 +79,15 @@ interface HomeFeedRewardPassContentFragment {
     override val tasks: List<Task>
 
     interface Task : TaskFragment, RewardPassFragment.Task {
-      override val __typename: String
+      override val __typename: String?
 
       override val category: TaskCategory
 
-      override val description: String
+      override val description: String?
 
       override val id: String
 
-      override val referenceIDs: List<String>
+      override val referenceIDs: List<String>?
 
       override val rewardPassID: String
 
@@ -108,9 +108,9 @@ interface HomeFeedRewardPassContentFragment {
       override val type: TaskType
 
       // validFrom and validTo are Strings; parse them before comparing them with the current time.
-      override val validFrom: String
+      override val validFrom: String?
 
-      override val validTo: String
+      override val validTo: String?
 
       companion object {
         fun Task.taskFragment(): TaskFragment? = (this as? TaskFragment)

@@ -47,7 +47,7 @@ interface HomeFeedSectionFragment {
    * Content is never null, but which of the five subtypes it is must be found with the helpers
    * below. Any of them may return null for a given section.
    */
-  val content: Content
+  val content: Content?
 
   interface Content {
     /**
@@ -91,7 +91,7 @@ interface HomeFeedSectionFragment {
      * List is covariant, so narrowing to List<Item> satisfies the fragment's list of its own Item
      * type. The list is never null but may be empty, and its elements are never null.
      */
-    override val items: List<Item>
+    override val items: List<Item>?
     override val __typename: String?
 
     interface Item : FeedItemFragment, HomeFeedItemsContentFragment.Item {
@@ -117,7 +117,7 @@ interface HomeFeedSectionFragment {
      * Narrowed to the nested Distribution type in the same way as items above. Never null,
      * possibly empty.
      */
-    override val distributions: List<Distribution>
+    override val distributions: List<Distribution>?
     override val __typename: String?
 
     interface Distribution : DistributionFragment, HomeFeedDistributionsContentFragment.Distribution {
@@ -125,23 +125,23 @@ interface HomeFeedSectionFragment {
       override val availableSupply: Int?
       override val code: String?
       override val description: String?
-      override val distributionDetails: DistributionDetails
+      override val distributionDetails: DistributionDetails?
       override val distributionType: DistributionType?
       override val endTime: String?
       override val flowID: Int?
       override val forSaleSupply: Int?
-      override val id: String?
-      override val images: List<Image>
+      override val id: String
+      override val images: List<Image?>?
       override val isGuestAllowed: Boolean?
       override val numberOfPackSlots: Int?
-      override val packOdds: List<PackOdd>
+      override val packOdds: List<PackOdd?>?
       // price is a bare nullable Float. priceV2 is always present, but its currency and value may
       // each be null, so a present object does not guarantee a usable amount.
       override val price: Float?
-      override val priceV2: PriceV2
+      override val priceV2: PriceV2?
       // queue is never null even when queueDisabled is null or true. Its distributionFlowID and
       // isAllowListed are always present, while its times and status may be missing.
-      override val queue: Queue
+      override val queue: Queue?
       override val queueDisabled: Boolean?
       override val startTime: String?
       override val state: DistributionState?
@@ -149,7 +149,7 @@ interface HomeFeedSectionFragment {
       override val title: String?
       override val totalSupply: Int?
       override val txHash: String?
-      override val videos: List<Video>
+      override val videos: List<Video?>?
       override val __typename: String?
 
       interface DistributionDetails : DistributionDetailsFragment,
@@ -168,7 +168,7 @@ interface HomeFeedSectionFragment {
         override val momentOddsUrl: String?
         override val packDescription: String?
         override val packDescriptionRichText: String?
-        override val packOdds: List<PackOdd>
+        override val packOdds: List<PackOdd?>?
         override val themeColor: String?
         override val __typename: String?
         companion object {
@@ -223,12 +223,12 @@ interface HomeFeedSectionFragment {
          * A non-null Int, unlike the nullable flowID on Distribution.
          */
         override val distributionFlowID: Int
-        override val id: String?
+        override val id: String
         override val isAllowListed: Boolean
         override val preQueueStartTime: String?
-        override val queueStartTime: String?
-        override val queueStatus: QueueStatus?
-        override val waitingRoomId: String?
+        override val queueStartTime: String
+        override val queueStatus: QueueStatus
+        override val waitingRoomId: String
         override val __typename: String?
         companion object {
           fun Queue.queueFragment(): QueueFragment? = if (this is QueueFragment) this else null
@@ -267,18 +267,18 @@ interface HomeFeedSectionFragment {
     /**
      * Narrowed to the nested Edition type. Never null, possibly empty.
      */
-    override val editions: List<Edition>
+    override val editions: List<Edition>?
     override val __typename: String?
 
     interface Edition : EditionFragment, HomeFeedEditionContentFragment.Edition {
       override val assetVersion: String?
-      override val badges: List<Badge>
+      override val badges: List<Badge?>?
       override val currentMintSize: Int?
       override val description: String?
-      override val evolution: Evolution
+      override val evolution: Evolution?
       override val evolutionStatus: EditionEvolutionStatus?
       override val flowID: Int
-      override val id: String?
+      override val id: String
       override val maxMintSize: Int?
       override val numMomentsBurned: Int?
       override val numMomentsInPacks: Int?
@@ -310,7 +310,7 @@ interface HomeFeedSectionFragment {
           HomeFeedEditionContentFragment.Edition.Evolution {
         override val completedEvolutions: Int?
         override val currentStep: Int?
-        override val history: List<History>
+        override val history: List<History?>?
         /**
          * justEvolved is never null, while completedEvolutions, currentStep and targetStep may be.
          * A missing count is therefore not the same as zero.
@@ -331,12 +331,12 @@ interface HomeFeedSectionFragment {
           override val awayTeamScore: String?
           override val currentStep: Int?
           override val editionFlowID: Int
-          override val eventName: String?
-          override val eventTime: String?
+          override val eventName: String
+          override val eventTime: String
           override val gamePoints: Int?
           override val homeTeamID: String?
           override val homeTeamScore: String?
-          override val id: String?
+          override val id: String
           override val statPoints: Int?
           override val targetStep: Int?
           override val videoStartTimeMs: Int?
@@ -349,10 +349,10 @@ interface HomeFeedSectionFragment {
       }
 
       interface Play : PlayFragment, EditionFragment.Play, HomeFeedEditionContentFragment.Edition.Play {
-        override val badges: List<Badge>
+        override val badges: List<Badge?>?
         override val flowID: Int?
-        override val id: String?
-        override val metadata: Metadata
+        override val id: String
+        override val metadata: Metadata?
         override val __typename: String?
 
         interface Badge : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge,
@@ -379,7 +379,7 @@ interface HomeFeedSectionFragment {
            * audio, images and videos are never null and hold no null elements, but each may be
            * empty.
            */
-          override val audio: List<Audio>
+          override val audio: List<Audio?>?
           override val awayTeamID: String?
           override val awayTeamName: String?
           override val awayTeamScore: String?
@@ -395,7 +395,7 @@ interface HomeFeedSectionFragment {
           override val homeTeamID: String?
           override val homeTeamName: String?
           override val homeTeamScore: String?
-          override val images: List<Image>
+          override val images: List<Image?>?
           override val league: String?
           override val playTypeV2: PlayType?
           override val playerBirthdate: String?
@@ -418,14 +418,14 @@ interface HomeFeedSectionFragment {
           override val state: PlayState?
           override val teamID: String?
           override val teamName: String?
-          override val videos: List<Video>
+          override val videos: List<Video?>?
           override val week: String?
 
           interface Image : PlayImageFragment, PlayFragment.Metadata.Image,
               EditionFragment.Play.Metadata.Image,
               HomeFeedEditionContentFragment.Edition.Play.Metadata.Image {
-            override val type: PlayImageType?
-            override val url: String?
+            override val type: PlayImageType
+            override val url: String
             override val __typename: String?
             companion object {
               fun Image.playImageFragment(): PlayImageFragment? = if (this is PlayImageFragment)
@@ -436,8 +436,8 @@ interface HomeFeedSectionFragment {
           interface Video : PlayVideoFragment, PlayFragment.Metadata.Video,
               EditionFragment.Play.Metadata.Video,
               HomeFeedEditionContentFragment.Edition.Play.Metadata.Video {
-            override val type: PlayVideoType?
-            override val url: String?
+            override val type: PlayVideoType
+            override val url: String
             override val __typename: String?
             companion object {
               fun Video.playVideoFragment(): PlayVideoFragment? = if (this is PlayVideoFragment)
@@ -448,7 +448,7 @@ interface HomeFeedSectionFragment {
           interface Audio : PlayAudioFragment, PlayFragment.Metadata.Audio,
               EditionFragment.Play.Metadata.Audio,
               HomeFeedEditionContentFragment.Edition.Play.Metadata.Audio {
-            override val url: String?
+            override val url: String
             override val __typename: String?
             companion object {
               fun Audio.playAudioFragment(): PlayAudioFragment? = if (this is PlayAudioFragment)
@@ -471,8 +471,8 @@ interface HomeFeedSectionFragment {
         override val active: Boolean
         override val closed: Boolean
         override val flowID: Int
-        override val id: String?
-        override val name: String?
+        override val id: String
+        override val name: String
         override val __typename: String?
         companion object {
           fun Series.seriesFragment(): SeriesFragment? = if (this is SeriesFragment) this else null
@@ -484,20 +484,20 @@ interface HomeFeedSectionFragment {
       interface Set : SetFragment, EditionFragment.Set, HomeFeedEditionContentFragment.Edition.Set {
         override val assetURL: String?
         override val closedAt: String?
-        override val createdAt: String?
-        override val description: String?
+        override val createdAt: String
+        override val description: String
         override val flowID: Int
         override val flowSeriesNumber: Int
-        override val id: String?
+        override val id: String
         override val isHidden: Boolean
         /**
          * isHidden and isOpen are separate non-null flags, and the open and close times beside
          * them stay nullable strings.
          */
         override val isOpen: Boolean
-        override val name: String?
+        override val name: String
         override val openedAt: String?
-        override val setSeriesData: List<SetSeriesDatum>
+        override val setSeriesData: List<SetSeriesDatum?>?
         /**
          * Both totals are non-null Ints, so callers can do arithmetic on them without null checks.
          * Per-series counts in setSeriesData stay nullable.
@@ -505,7 +505,7 @@ interface HomeFeedSectionFragment {
         override val totalCompletedByUsers: Int
         override val totalEditions: Int
         override val updatedAt: String?
-        override val userData: UserData
+        override val userData: UserData?
         override val __typename: String?
 
         interface SetSeriesDatum : EditionFragment.Set.SetSeriesDatum, SetSeriesDataFragment,
@@ -551,37 +551,37 @@ interface HomeFeedSectionFragment {
     override val __typename: String?
 
     interface Challenge : ChallengeFragment, HomeFeedChallengesContentFragment.Challenge {
-      override val category: ChallengeCategory?
+      override val category: ChallengeCategory
       override val challengeOrder: Int?
       override val communityCompletions: Int?
-      override val description: String?
+      override val description: String
       override val endDate: String?
-      override val finePrint: String?
-      override val id: String?
-      override val images: List<Image>
+      override val finePrint: String
+      override val id: String
+      override val images: List<Image?>?
       override val instructions: Instructions
-      override val name: String?
-      override val nftType: NFTType?
+      override val name: String
+      override val nftType: NFTType
       override val pageData: PageData
       override val parentChallengeID: String?
-      override val rewardID: List<String>
-      override val slots: List<Slot>
-      override val startDate: String?
-      override val summary: String?
-      override val userSubmissionEditionIDs: List<String>
+      override val rewardID: List<String?>?
+      override val slots: List<Slot?>?
+      override val startDate: String
+      override val summary: String
+      override val userSubmissionEditionIDs: List<String?>?
       // The three userSubmission lists are never null. An empty list and a null
       // userSubmissionStatus can occur independently.
-      override val userSubmissionMomentNFTIDs: List<String>
-      override val userSubmissionStatus: ChallengeSubmissionStatus?
-      override val userSubmissionTeamNFTIDs: List<String>
-      override val videos: List<Video>
+      override val userSubmissionMomentNFTIDs: List<String?>?
+      override val userSubmissionStatus: ChallengeSubmissionStatus
+      override val userSubmissionTeamNFTIDs: List<String?>?
+      override val videos: List<Video?>?
       override val visibility: ChallengeVisibility?
       override val __typename: String?
 
       interface Image : ChallengeImageFragment, ChallengeFragment.Image,
           HomeFeedChallengesContentFragment.Challenge.Image {
         override val type: ChallengeImageType?
-        override val url: String?
+        override val url: String
         override val __typename: String?
         companion object {
           fun Image.challengeImageFragment(): ChallengeImageFragment? = if (this is
@@ -591,7 +591,7 @@ interface HomeFeedSectionFragment {
 
       interface Instructions : ChallengeInstructionsFragment, ChallengeFragment.Instructions,
           HomeFeedChallengesContentFragment.Challenge.Instructions {
-        override val instructions: List<String>
+        override val instructions: List<String?>?
         override val __typename: String?
         companion object {
           fun Instructions.challengeInstructionsFragment(): ChallengeInstructionsFragment? = if
@@ -606,15 +606,15 @@ interface HomeFeedSectionFragment {
         override val incompletedDescription: String?
         override val incompletedTitle: String?
         override val successDescription: String?
-        override val successMedia: SuccessMedia
+        override val successMedia: SuccessMedia?
         override val successTitle: String?
         override val __typename: String?
 
         interface SuccessMedia : SuccessMediaFragment, ChallengePageDataFragment.SuccessMedia,
             ChallengeFragment.PageData.SuccessMedia,
             HomeFeedChallengesContentFragment.Challenge.PageData.SuccessMedia {
-          override val type: String?
-          override val url: String?
+          override val type: String
+          override val url: String
           override val __typename: String?
           companion object {
             fun SuccessMedia.successMediaFragment(): SuccessMediaFragment? = if (this is
@@ -630,11 +630,11 @@ interface HomeFeedSectionFragment {
 
       interface Slot : ChallengeSlotFragment, ChallengeFragment.Slot,
           HomeFeedChallengesContentFragment.Challenge.Slot {
-        override val description: String?
+        override val description: String
         override val id: String?
         override val isWildcard: Boolean?
         override val slotOrder: Int
-        override val title: String?
+        override val title: String
         override val __typename: String?
         companion object {
           fun Slot.challengeSlotFragment(): ChallengeSlotFragment? = if (this is
@@ -645,7 +645,7 @@ interface HomeFeedSectionFragment {
       interface Video : ChallengeVideoFragment, ChallengeFragment.Video,
           HomeFeedChallengesContentFragment.Challenge.Video {
         override val type: ChallengeVideoType?
-        override val url: String?
+        override val url: String
         override val __typename: String?
         companion object {
           fun Video.challengeVideoFragment(): ChallengeVideoFragment? = if (this is
@@ -664,42 +664,42 @@ interface HomeFeedSectionFragment {
     /**
      * Narrowed to the nested RewardPass type. Never null, possibly empty.
      */
-    override val rewardPasses: List<RewardPass>
+    override val rewardPasses: List<RewardPass>?
     override val __typename: String?
 
     interface RewardPass : RewardPassFragment, HomeFeedRewardPassContentFragment.RewardPass {
       override val description: String?
       override val difficulty: Int?
-      override val endAt: String?
-      override val id: String?
+      override val endAt: String
+      override val id: String
       override val imageUrl: String?
       override val levels: List<Level>
-      override val startAt: String?
+      override val startAt: String
       override val tasks: List<Task>
-      override val title: String?
+      override val title: String
       override val week: Int?
       override val __typename: String?
 
       interface Level : LevelFragment, RewardPassFragment.Level,
           HomeFeedRewardPassContentFragment.RewardPass.Level {
-        override val id: String?
+        override val id: String
         override val requiredPoints: Int
-        override val rewardPassID: String?
-        override val rewards: List<Reward>
+        override val rewardPassID: String
+        override val rewards: List<Reward>?
         override val __typename: String?
 
         interface Reward : LevelRewardFragment,
             RewardPassFragment.Level.Reward,
             LevelFragment.Reward,
             HomeFeedRewardPassContentFragment.RewardPass.Level.Reward {
-          override val description: String?
-          override val id: String?
-          override val imageUrl: String?
-          override val levelID: String?
-          override val rewardID: String?
+          override val description: String
+          override val id: String
+          override val imageUrl: String
+          override val levelID: String
+          override val rewardID: String
           override val skipClaim: Boolean
-          override val tier: RewardPassTier?
-          override val title: String?
+          override val tier: RewardPassTier
+          override val title: String
           override val usersCompleted: Int
           override val __typename: String?
           companion object {
@@ -715,18 +715,18 @@ interface HomeFeedSectionFragment {
 
       interface Task : TaskFragment, RewardPassFragment.Task,
           HomeFeedRewardPassContentFragment.RewardPass.Task {
-        override val category: TaskCategory?
+        override val category: TaskCategory
         override val description: String?
-        override val id: String?
-        override val referenceIDs: List<String>
-        override val rewardPassID: String?
+        override val id: String
+        override val referenceIDs: List<String>?
+        override val rewardPassID: String
         override val rewardPoints: Int
-        override val slug: String?
+        override val slug: String
         override val streakCountRequired: Int?
         override val streakIndex: Int?
         override val timesRequired: Int
-        override val title: String?
-        override val type: TaskType?
+        override val title: String
+        override val type: TaskType
         override val validFrom: String?
         override val validTo: String?
         override val __typename: String?

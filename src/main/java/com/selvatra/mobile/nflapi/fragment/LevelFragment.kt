@@ -9,14 +9,14 @@ interface LevelFragment {
 
   val rewardPassID: String
 
-  val rewards: List<Reward>
+  val rewards: List<Reward>?
 
   /**
    * Reward extends LevelRewardFragment and adds only __typename. For that reason the accessor
    * below never returns null.
    */
   interface Reward : LevelRewardFragment {
-    val __typename: String
+    val __typename: String?
 
     override val description: String
 

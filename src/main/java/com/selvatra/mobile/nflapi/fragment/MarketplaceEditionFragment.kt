@@ -17,7 +17,7 @@ import com.selvatra.mobile.nflapi.type.PlayerPosition
 interface MarketplaceEditionFragment {
   val id: String
 
-  val edition: Edition
+  val edition: Edition?
 
   val editionFlowID: Int
 
@@ -46,17 +46,17 @@ interface MarketplaceEditionFragment {
 
     override val flowID: Int
 
-    override val tier: EditionTier
+    override val tier: EditionTier?
 
-    override val description: String
+    override val description: String?
 
-    override val assetVersion: String
+    override val assetVersion: String?
 
-    override val evolutionStatus: EditionEvolutionStatus
+    override val evolutionStatus: EditionEvolutionStatus?
 
     // Narrowed from the EditionFragment type. It still fits there because Evolution implements
     // EditionFragment.Evolution.
-    override val evolution: Evolution
+    override val evolution: Evolution?
 
     override val setFlowID: Int
 
@@ -86,7 +86,7 @@ interface MarketplaceEditionFragment {
 
     // Edition-level badges are typed as Edition.Badge. Play-level badges sit under play.badges as
     // Play.Badge.
-    override val badges: List<Badge>
+    override val badges: List<Badge?>?
 
     // Evolution implements both EditionEvolutionFragment and EditionFragment.Evolution, so the
     // same instance serves both views.
@@ -101,7 +101,7 @@ interface MarketplaceEditionFragment {
 
       override val targetStep: Int?
 
-      override val history: List<History>
+      override val history: List<History?>?
 
       override val completedEvolutions: Int?
 
@@ -120,9 +120,9 @@ interface MarketplaceEditionFragment {
 
         override val statPoints: Int?
 
-        override val homeTeamScore: String
+        override val homeTeamScore: String?
 
-        override val awayTeamScore: String
+        override val awayTeamScore: String?
 
         override val gamePoints: Int?
 
@@ -132,9 +132,9 @@ interface MarketplaceEditionFragment {
 
         override val targetStep: Int?
 
-        override val homeTeamID: String
+        override val homeTeamID: String?
 
-        override val awayTeamID: String
+        override val awayTeamID: String?
 
         // History declares EditionEvolutionHistoryFragment as a supertype, so this cast always
         // succeeds for a History. The nullable return only mirrors the safe cast.
@@ -161,17 +161,17 @@ interface MarketplaceEditionFragment {
 
       override val description: String
 
-      override val assetURL: String
+      override val assetURL: String?
 
-      override val openedAt: String
+      override val openedAt: String?
 
-      override val closedAt: String
+      override val closedAt: String?
 
       override val isHidden: Boolean
 
       override val createdAt: String
 
-      override val updatedAt: String
+      override val updatedAt: String?
 
       override val totalEditions: Int
 
@@ -181,9 +181,9 @@ interface MarketplaceEditionFragment {
 
       override val totalCompletedByUsers: Int
 
-      override val setSeriesData: List<SetSeriesDatum>
+      override val setSeriesData: List<SetSeriesDatum?>?
 
-      override val userData: UserData
+      override val userData: UserData?
 
       interface SetSeriesDatum : SetSeriesDataFragment,
           SetFragment.SetSeriesDatum,
@@ -204,9 +204,9 @@ interface MarketplaceEditionFragment {
           EditionFragment.Set.UserData {
         override val __typename: String
 
-        override val startedAt: String
+        override val startedAt: String?
 
-        override val completedAt: String
+        override val completedAt: String?
 
         override val totalOwned: Int?
 
@@ -245,9 +245,9 @@ interface MarketplaceEditionFragment {
 
       override val flowID: Int?
 
-      override val badges: List<Badge>
+      override val badges: List<Badge?>?
 
-      override val metadata: Metadata
+      override val metadata: Metadata?
 
       /**
        * Unlike its sibling types, Metadata declares no __typename and has no companion cast
@@ -255,87 +255,87 @@ interface MarketplaceEditionFragment {
        */
       interface Metadata : PlayFragment.Metadata,
           EditionFragment.Play.Metadata {
-        override val week: String
+        override val week: String?
 
-        override val description: String
+        override val description: String?
 
-        override val teamName: String
+        override val teamName: String?
 
-        override val teamID: String
+        override val teamID: String?
 
-        override val gameDate: String
+        override val gameDate: String?
 
-        override val awayTeamName: String
+        override val awayTeamName: String?
 
-        override val awayTeamID: String
+        override val awayTeamID: String?
 
-        override val homeTeamName: String
+        override val homeTeamName: String?
 
-        override val homeTeamID: String
+        override val homeTeamID: String?
 
-        override val awayTeamScore: String
+        override val awayTeamScore: String?
 
-        override val homeTeamScore: String
+        override val homeTeamScore: String?
 
-        override val state: PlayState
+        override val state: PlayState?
 
-        override val playTypeV2: PlayType
+        override val playTypeV2: PlayType?
 
-        override val season: String
+        override val season: String?
 
-        override val playerBirthdate: String
+        override val playerBirthdate: String?
 
-        override val playerBirthplace: String
+        override val playerBirthplace: String?
 
-        override val playerCollege: String
+        override val playerCollege: String?
 
-        override val playerDraftNumber: String
+        override val playerDraftNumber: String?
 
-        override val playerDraftRound: String
+        override val playerDraftRound: String?
 
-        override val playerDraftTeam: String
+        override val playerDraftTeam: String?
 
-        override val playerDraftYear: String
+        override val playerDraftYear: String?
 
-        override val playerFirstName: String
+        override val playerFirstName: String?
 
-        override val playerFullName: String
+        override val playerFullName: String?
 
-        override val playerHeight: String
+        override val playerHeight: String?
 
-        override val playerID: String
+        override val playerID: String?
 
-        override val playerLastName: String
+        override val playerLastName: String?
 
-        override val playerNumber: String
+        override val playerNumber: String?
 
-        override val playerPositionV2: PlayerPosition
+        override val playerPositionV2: PlayerPosition?
 
-        override val playerRookieYear: String
+        override val playerRookieYear: String?
 
-        override val playerWeight: String
+        override val playerWeight: String?
 
-        override val gameDistance: String
+        override val gameDistance: String?
 
-        override val gameDown: String
+        override val gameDown: String?
 
-        override val fieldPosition: String
+        override val fieldPosition: String?
 
-        override val classification: PlayClassification
+        override val classification: PlayClassification?
 
-        override val gameQuarter: String
+        override val gameQuarter: String?
 
-        override val league: String
+        override val league: String?
 
-        override val gameNflID: String
+        override val gameNflID: String?
 
-        override val gameTime: String
+        override val gameTime: String?
 
-        override val videos: List<Video>
+        override val videos: List<Video?>?
 
-        override val audio: List<Audio>
+        override val audio: List<Audio?>?
 
-        override val images: List<Image>
+        override val images: List<Image?>?
 
         interface Video : PlayVideoFragment, PlayFragment.Metadata.Video,
             EditionFragment.Play.Metadata.Video {
@@ -384,15 +384,15 @@ interface MarketplaceEditionFragment {
           EditionFragment.Play.Badge {
         override val __typename: String
 
-        override val id: String
+        override val id: String?
 
-        override val slugV2: BadgeSlug
+        override val slugV2: BadgeSlug?
 
         override val visible: Boolean?
 
-        override val title: String
+        override val title: String?
 
-        override val description: String
+        override val description: String?
 
         companion object {
           fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment
@@ -407,15 +407,15 @@ interface MarketplaceEditionFragment {
     interface Badge : BadgeFragment, EditionFragment.Badge {
       override val __typename: String
 
-      override val id: String
+      override val id: String?
 
-      override val slugV2: BadgeSlug
+      override val slugV2: BadgeSlug?
 
       override val visible: Boolean?
 
-      override val title: String
+      override val title: String?
 
-      override val description: String
+      override val description: String?
 
       companion object {
         fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment

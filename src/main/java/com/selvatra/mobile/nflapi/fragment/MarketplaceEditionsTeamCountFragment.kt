@@ -1,7 +1,7 @@
 package com.selvatra.mobile.nflapi.fragment
 
 interface MarketplaceEditionsTeamCountFragment {
-  val teamID: String
+  val teamID: String?
 
   /**
    * Nullable, so a null count must be handled apart from zero.

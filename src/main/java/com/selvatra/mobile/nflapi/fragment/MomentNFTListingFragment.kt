@@ -22,9 +22,9 @@ interface MomentNFTListingFragment {
    * Held as Long, unlike the Int flow IDs on the edition. Narrowing it to Int would overflow above
    * 2,147,483,647.
    */
-  val nftFlowID_s_VKNKU: Long
+  val nftFlowID: ULong
 
-  val listingFlowID_s_VKNKU: Long
+  val listingFlowID: ULong
 
   /**
    * Timestamps stay as raw strings; nothing here parses or orders them.
@@ -33,12 +33,12 @@ interface MomentNFTListingFragment {
 
   val updatedAt: String
 
-  val priceV2: PriceV2
+  val priceV2: PriceV2?
 
-  val momentNFT: MomentNFT
+  val momentNFT: MomentNFT?
 
   interface PriceV2 : PriceFragment {
-    override val currency: Currency
+    override val currency: Currency?
 
     /**
      * Null when no amount is given. Float keeps about 7 significant digits, so 1234567.89 reads
@@ -59,13 +59,13 @@ interface MomentNFTListingFragment {
   interface MomentNFT {
     val id: String
 
-    val flowID_s_VKNKU: Long
+    val flowID: ULong
 
     val editionFlowID: Int
 
     val serialNumber: Int
 
-    val packNFTFlowID_s_VKNKU: Long
+    val packNFTFlowID: ULong
 
     val distributionFlowID: Int
 
@@ -76,26 +76,26 @@ interface MomentNFTListingFragment {
 
     val ownerAddress: String?
 
-    val badges: List<Badge>
+    val badges: List<Badge?>?
 
-    val edition: Edition
+    val edition: Edition?
 
     interface Owner : UserProfileFragment {
-      override val createdAt: String
+      override val createdAt: String?
 
-      override val dapperID: String
+      override val dapperID: String?
 
-      override val favoriteTeamIDs: List<String>
+      override val favoriteTeamIDs: List<String?>?
 
-      override val flowAddress: String
+      override val flowAddress: String?
 
       override val hasCompletedFTUE: Boolean?
 
-      override val id: String
+      override val id: String?
 
-      override val profileImageUrl: String
+      override val profileImageUrl: String?
 
-      override val username: String
+      override val username: String?
 
       val __typename: String
 
@@ -116,13 +116,13 @@ interface MomentNFTListingFragment {
      * satisfies EditionFragment.Badge.
      */
     interface Badge : BadgeFragment {
-      override val description: String
+      override val description: String?
 
-      override val id: String
+      override val id: String?
 
-      override val slugV2: BadgeSlug
+      override val slugV2: BadgeSlug?
 
-      override val title: String
+      override val title: String?
 
       override val visible: Boolean?
 
@@ -147,15 +147,15 @@ interface MomentNFTListingFragment {
 
       override val currentMintSize: Int?
 
-      override val description: String
+      override val description: String?
 
       override val flowID: Int
 
-      override val tier: EditionTier
+      override val tier: EditionTier?
 
       override val maxMintSize: Int?
 
-      override val badges: List<Badge>
+      override val badges: List<Badge?>?
 
       override val series: Series
 
@@ -166,9 +166,9 @@ interface MomentNFTListingFragment {
        */
       override val evolution: Evolution?
 
-      override val play: Play?
+      override val play: Play
 
-      override val assetVersion: String
+      override val assetVersion: String?
 
       /**
        * These counts are nullable; treat null as unknown rather than zero.
@@ -216,13 +216,13 @@ interface MomentNFTListingFragment {
 
         override val name: String
 
-        override val description: String?
+        override val description: String
 
         override val assetURL: String?
 
         override val createdAt: String
 
-        override val openedAt: String
+        override val openedAt: String?
 
         override val closedAt: String?
 
@@ -230,11 +230,11 @@ interface MomentNFTListingFragment {
 
         override val totalCompletedByUsers: Int
 
-        override val updatedAt: String
+        override val updatedAt: String?
 
         override val totalEditions: Int
 
-        override val setSeriesData: List<SetSeriesDatum>
+        override val setSeriesData: List<SetSeriesDatum?>?
 
         override val userData: UserData?
 
@@ -283,13 +283,13 @@ interface MomentNFTListingFragment {
       }
 
       interface Badge : BadgeFragment, EditionFragment.Badge {
-        override val description: String
+        override val description: String?
 
-        override val id: String
+        override val id: String?
 
-        override val slugV2: BadgeSlug
+        override val slugV2: BadgeSlug?
 
-        override val title: String
+        override val title: String?
 
         override val visible: Boolean?
 
@@ -309,7 +309,7 @@ interface MomentNFTListingFragment {
 
         override val targetStep: Int?
 
-        override val history: List<History>
+        override val history: List<History?>?
 
         override val __typename: String
 
@@ -331,17 +331,17 @@ interface MomentNFTListingFragment {
 
           override val eventName: String
 
-          override val awayTeamID: String
+          override val awayTeamID: String?
 
-          override val homeTeamID: String
+          override val homeTeamID: String?
 
           /**
            * Scores are strings, so "10" sorts before "9" as text; parse them to numbers before
            * comparing.
            */
-          override val awayTeamScore: String
+          override val awayTeamScore: String?
 
-          override val homeTeamScore: String
+          override val homeTeamScore: String?
 
           override val videoStartTimeMs: Int?
 
@@ -367,101 +367,101 @@ interface MomentNFTListingFragment {
          */
         override val flowID: Int?
 
-        override val metadata: Metadata
+        override val metadata: Metadata?
 
-        override val badges: List<Badge>
+        override val badges: List<Badge?>?
 
         override val __typename: String
 
         interface Metadata : PlayFragment.Metadata, EditionFragment.Play.Metadata {
-          override val gameNflID: String
+          override val gameNflID: String?
 
-          override val gameTime: String
+          override val gameTime: String?
 
-          override val gameDistance: String
+          override val gameDistance: String?
 
-          override val gameDown: String
+          override val gameDown: String?
 
-          override val gameDate: String
+          override val gameDate: String?
 
-          override val gameQuarter: String
+          override val gameQuarter: String?
 
-          override val league: String
+          override val league: String?
 
-          override val season: String
+          override val season: String?
 
-          override val week: String
+          override val week: String?
 
-          override val homeTeamName: String
+          override val homeTeamName: String?
 
-          override val awayTeamName: String
+          override val awayTeamName: String?
 
-          override val homeTeamID: String
+          override val homeTeamID: String?
 
-          override val awayTeamID: String
+          override val awayTeamID: String?
 
-          override val homeTeamScore: String
+          override val homeTeamScore: String?
 
-          override val awayTeamScore: String
+          override val awayTeamScore: String?
 
-          override val teamName: String
+          override val teamName: String?
 
-          override val teamID: String
+          override val teamID: String?
 
-          override val fieldPosition: String
+          override val fieldPosition: String?
 
-          override val state: PlayState
+          override val state: PlayState?
 
-          override val playTypeV2: PlayType
+          override val playTypeV2: PlayType?
 
-          override val playerID: String
+          override val playerID: String?
 
-          override val playerFirstName: String
+          override val playerFirstName: String?
 
-          override val playerLastName: String
+          override val playerLastName: String?
 
-          override val playerFullName: String
+          override val playerFullName: String?
 
-          override val playerPositionV2: PlayerPosition
+          override val playerPositionV2: PlayerPosition?
 
           /**
            * Height, weight, number and draft fields are text as well; parse them before any
            * arithmetic.
            */
-          override val playerHeight: String
+          override val playerHeight: String?
 
-          override val playerWeight: String
+          override val playerWeight: String?
 
-          override val playerNumber: String
+          override val playerNumber: String?
 
-          override val playerCollege: String
+          override val playerCollege: String?
 
-          override val playerBirthdate: String
+          override val playerBirthdate: String?
 
-          override val playerBirthplace: String
+          override val playerBirthplace: String?
 
-          override val playerDraftYear: String
+          override val playerDraftYear: String?
 
-          override val playerDraftRound: String
+          override val playerDraftRound: String?
 
-          override val playerDraftNumber: String
+          override val playerDraftNumber: String?
 
-          override val playerDraftTeam: String
+          override val playerDraftTeam: String?
 
-          override val playerRookieYear: String
+          override val playerRookieYear: String?
 
-          override val classification: PlayClassification
+          override val classification: PlayClassification?
 
-          override val description: String
+          override val description: String?
 
           /**
            * The image, video and audio lists may each be empty.
            */
-          override val images: List<Image>
+          override val images: List<Image?>?
 
-          override val videos: List<Video>
+          override val videos: List<Video?>?
 
-          override val audio: List<Audio>
+          override val audio: List<Audio?>?
 
           interface Image : PlayImageFragment, PlayFragment.Metadata.Image, EditionFragment.Play.Metadata.Image {
             override val url: String
@@ -502,13 +502,13 @@ interface MomentNFTListingFragment {
         }
 
         interface Badge : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge {
-          override val description: String
+          override val description: String?
 
-          override val id: String
+          override val id: String?
 
-          override val slugV2: BadgeSlug
+          override val slugV2: BadgeSlug?
 
-          override val title: String
+          override val title: String?
 
           override val visible: Boolean?
 
@@ -531,5 +531,14 @@ interface MomentNFTListingFragment {
         fun Edition.editionFragment(): EditionFragment? = if (this is EditionFragment) this else null
       }
     }
+  }
+
+  /**
+   * The listing owner's name, for the owner SearchMomentNFTListingsQuery keeps beside a listing.
+   */
+  interface Owner {
+    val __typename: String
+
+    val username: String
   }
 }

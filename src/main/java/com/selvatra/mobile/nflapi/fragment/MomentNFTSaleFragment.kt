@@ -23,9 +23,9 @@ interface MomentNFTSaleFragment {
      */
     val buyer: Buyer?
 
-    val moment: Moment
+    val moment: Moment?
 
-    val seller: Seller
+    val seller: Seller?
 
     /**
      * Kept as a String. Any parsing or time-zone handling is up to the caller.
@@ -59,13 +59,13 @@ interface MomentNFTSaleFragment {
     interface Buyer : UserProfileFragment {
         val __typename: String
 
-        override val createdAt: String
+        override val createdAt: String?
 
         override val dapperID: String?
 
-        override val favoriteTeamIDs: List<String>
+        override val favoriteTeamIDs: List<String?>?
 
-        override val flowAddress: String
+        override val flowAddress: String?
 
         /**
          * Nullable Boolean: null is a third state. An expression like hasCompletedFTUE == true
@@ -73,11 +73,11 @@ interface MomentNFTSaleFragment {
          */
         override val hasCompletedFTUE: Boolean?
 
-        override val id: String
+        override val id: String?
 
         override val profileImageUrl: String?
 
-        override val username: String
+        override val username: String?
 
         /**
          * Same three-state rule as hasCompletedFTUE. Do not collapse null into false without
@@ -108,11 +108,11 @@ interface MomentNFTSaleFragment {
          * List is covariant, so this override can narrow the element type to this file's Badge.
          * The list may be empty.
          */
-        override val badges: List<Badge>
+        override val badges: List<Badge?>?
 
         override val distributionFlowID: Int
 
-        override val edition: Edition
+        override val edition: Edition?
 
         override val editionFlowID: Int
 
@@ -131,13 +131,13 @@ interface MomentNFTSaleFragment {
          */
         override val momentNFTListing: MomentNFTListing?
 
-        override val owner: Owner
+        override val owner: Owner?
 
         /**
          * owner is never null here, yet ownerAddress can be. Do not assume one can be derived from
          * the other.
          */
-        override val ownerAddress: String?
+        override val ownerAddress: String
 
         override val packNFTFlowID: ULong
 
@@ -157,17 +157,17 @@ interface MomentNFTSaleFragment {
         interface Badge : BadgeFragment, MomentNFTFragment.Badge {
             override val __typename: String
 
-            override val description: String
+            override val description: String?
 
-            override val id: String
+            override val id: String?
 
             /**
              * Typed as the BadgeSlug enum rather than a String, so a slug the enum lacks cannot be
              * held in this field.
              */
-            override val slugV2: BadgeSlug
+            override val slugV2: BadgeSlug?
 
-            override val title: String
+            override val title: String?
 
             /**
              * null and false are different values here. Decide explicitly whether a badge with
@@ -191,9 +191,9 @@ interface MomentNFTSaleFragment {
 
             override val currentMintSize: Int?
 
-            override val description: String
+            override val description: String?
 
-            override val evolutionStatus: EditionEvolutionStatus
+            override val evolutionStatus: EditionEvolutionStatus?
 
             /**
              * Non-null here, but Play.flowID is nullable, so not every ID on this path is
@@ -228,13 +228,13 @@ interface MomentNFTSaleFragment {
              * Non-null enum. Any when over EditionTier must cover every constant, or it needs an
              * else branch.
              */
-            override val tier: EditionTier
+            override val tier: EditionTier?
 
             /**
              * Edition badges are a different type from Moment.badges, even though the fields
              * match.
              */
-            override val badges: List<Badge>
+            override val badges: List<Badge?>?
 
             override val play: Play
 
@@ -255,13 +255,13 @@ interface MomentNFTSaleFragment {
             interface Badge : BadgeFragment, EditionFragment.Badge, MomentNFTFragment.Edition.Badge {
                 override val __typename: String
 
-                override val description: String
+                override val description: String?
 
-                override val id: String
+                override val id: String?
 
-                override val slugV2: BadgeSlug
+                override val slugV2: BadgeSlug?
 
-                override val title: String
+                override val title: String?
 
                 override val visible: Boolean?
 
@@ -277,7 +277,7 @@ interface MomentNFTSaleFragment {
 
                 override val currentStep: Int?
 
-                override val history: List<History>
+                override val history: List<History?>?
 
                 /**
                  * The only non-null value in Evolution besides the history list, which may be
@@ -311,9 +311,9 @@ interface MomentNFTSaleFragment {
 
                     override val editionFlowID: Int
 
-                    override val eventName: String?
+                    override val eventName: String
 
-                    override val eventTime: String?
+                    override val eventTime: String
 
                     override val gamePoints: Int?
 
@@ -349,7 +349,7 @@ interface MomentNFTSaleFragment {
             interface Play : PlayFragment, EditionFragment.Play, MomentNFTFragment.Edition.Play {
                 override val __typename: String
 
-                override val badges: List<Badge>
+                override val badges: List<Badge?>?
 
                 /**
                  * Nullable, unlike the other flow IDs on this path.
@@ -358,7 +358,7 @@ interface MomentNFTSaleFragment {
 
                 override val id: String
 
-                override val metadata: Metadata
+                override val metadata: Metadata?
 
                 companion object {
                     fun Play.playFragment(): PlayFragment? = this as? PlayFragment
@@ -370,13 +370,13 @@ interface MomentNFTSaleFragment {
                 interface Badge : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge, MomentNFTFragment.Edition.Play.Badge {
                     override val __typename: String
 
-                    override val description: String
+                    override val description: String?
 
-                    override val id: String
+                    override val id: String?
 
-                    override val slugV2: BadgeSlug
+                    override val slugV2: BadgeSlug?
 
-                    override val title: String
+                    override val title: String?
 
                     override val visible: Boolean?
 
@@ -390,7 +390,7 @@ interface MomentNFTSaleFragment {
                  * implements the parallel Metadata interfaces.
                  */
                 interface Metadata : PlayFragment.Metadata, EditionFragment.Play.Metadata, MomentNFTFragment.Edition.Play.Metadata {
-                    override val audio: List<Audio>
+                    override val audio: List<Audio?>?
 
                     /**
                      * Almost every metadata field is a nullable String, including dates, heights,
@@ -403,7 +403,7 @@ interface MomentNFTSaleFragment {
 
                     override val awayTeamScore: String?
 
-                    override val classification: PlayClassification
+                    override val classification: PlayClassification?
 
                     /**
                      * audio, images and videos are non-null lists but may be empty. Check before
@@ -431,7 +431,7 @@ interface MomentNFTSaleFragment {
 
                     override val homeTeamScore: String?
 
-                    override val images: List<Image>
+                    override val images: List<Image?>?
 
                     override val league: String?
 
@@ -477,7 +477,7 @@ interface MomentNFTSaleFragment {
 
                     override val teamName: String?
 
-                    override val videos: List<Video>
+                    override val videos: List<Video?>?
 
                     /**
                      * week and season are Strings too, so "10" sorts before "9" unless parsed
@@ -546,7 +546,7 @@ interface MomentNFTSaleFragment {
                 /**
                  * Series name can be null, while the Set name is always present.
                  */
-                override val name: String?
+                override val name: String
 
                 companion object {
                     fun Series.seriesFragment(): SeriesFragment? = this as? SeriesFragment
@@ -567,7 +567,7 @@ interface MomentNFTSaleFragment {
 
                 override val createdAt: String
 
-                override val description: String?
+                override val description: String
 
                 override val flowID: Int
 
@@ -590,7 +590,7 @@ interface MomentNFTSaleFragment {
 
                 override val openedAt: String?
 
-                override val setSeriesData: List<SetSeriesDatum>
+                override val setSeriesData: List<SetSeriesDatum?>?
 
                 /**
                  * Both totals are non-null Int, unlike the nullable mint and moment counts on
@@ -671,7 +671,7 @@ interface MomentNFTSaleFragment {
              */
             override val momentNFT: MomentNFT?
 
-            override val priceV2: PriceV2
+            override val priceV2: PriceV2?
 
             companion object {
                 fun MomentNFTListing.momentNFTListingFragment(): MomentNFTListingFragment? = this as? MomentNFTListingFragment
@@ -682,11 +682,11 @@ interface MomentNFTSaleFragment {
              * type cannot be passed where a Moment is expected.
              */
             interface MomentNFT : MomentNFTListingFragment.MomentNFT, MomentNFTFragment.MomentNFTListing.MomentNFT {
-                override val badges: List<Badge>
+                override val badges: List<Badge?>?
 
                 override val distributionFlowID: Int
 
-                override val edition: Edition
+                override val edition: Edition?
 
                 override val editionFlowID: Int
 
@@ -694,7 +694,7 @@ interface MomentNFTSaleFragment {
 
                 override val id: String
 
-                override val owner: Owner
+                override val owner: Owner?
 
                 override val ownerAddress: String?
 
@@ -706,13 +706,13 @@ interface MomentNFTSaleFragment {
                     MomentNFTFragment.MomentNFTListing.MomentNFT.Badge {
                     override val __typename: String
 
-                    override val description: String
+                    override val description: String?
 
-                    override val id: String
+                    override val id: String?
 
-                    override val slugV2: BadgeSlug
+                    override val slugV2: BadgeSlug?
 
-                    override val title: String
+                    override val title: String?
 
                     override val visible: Boolean?
 
@@ -733,9 +733,9 @@ interface MomentNFTSaleFragment {
 
                     override val currentMintSize: Int?
 
-                    override val description: String
+                    override val description: String?
 
-                    override val evolutionStatus: EditionEvolutionStatus
+                    override val evolutionStatus: EditionEvolutionStatus?
 
                     override val flowID: Int
 
@@ -757,9 +757,9 @@ interface MomentNFTSaleFragment {
 
                     override val setFlowID: Int
 
-                    override val tier: EditionTier
+                    override val tier: EditionTier?
 
-                    override val badges: List<Badge>
+                    override val badges: List<Badge?>?
 
                     override val play: Play
 
@@ -777,13 +777,13 @@ interface MomentNFTSaleFragment {
                         MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Badge {
                         override val __typename: String
 
-                        override val description: String
+                        override val description: String?
 
-                        override val id: String
+                        override val id: String?
 
-                        override val slugV2: BadgeSlug
+                        override val slugV2: BadgeSlug?
 
-                        override val title: String
+                        override val title: String?
 
                         override val visible: Boolean?
 
@@ -801,7 +801,7 @@ interface MomentNFTSaleFragment {
 
                         override val currentStep: Int?
 
-                        override val history: List<History>
+                        override val history: List<History?>?
 
                         override val justEvolved: Boolean
 
@@ -824,9 +824,9 @@ interface MomentNFTSaleFragment {
 
                             override val editionFlowID: Int
 
-                            override val eventName: String?
+                            override val eventName: String
 
-                            override val eventTime: String?
+                            override val eventTime: String
 
                             override val gamePoints: Int?
 
@@ -853,13 +853,13 @@ interface MomentNFTSaleFragment {
                         MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play {
                         override val __typename: String
 
-                        override val badges: List<Badge>
+                        override val badges: List<Badge?>?
 
                         override val flowID: Int?
 
                         override val id: String
 
-                        override val metadata: Metadata
+                        override val metadata: Metadata?
 
                         companion object {
                             fun Play.playFragment(): PlayFragment? = this as? PlayFragment
@@ -870,13 +870,13 @@ interface MomentNFTSaleFragment {
                             MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Badge {
                             override val __typename: String
 
-                            override val description: String
+                            override val description: String?
 
-                            override val id: String
+                            override val id: String?
 
-                            override val slugV2: BadgeSlug
+                            override val slugV2: BadgeSlug?
 
-                            override val title: String
+                            override val title: String?
 
                             override val visible: Boolean?
 
@@ -888,7 +888,7 @@ interface MomentNFTSaleFragment {
                         interface Metadata : PlayFragment.Metadata, EditionFragment.Play.Metadata,
                             MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata,
                             MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata {
-                            override val audio: List<Audio>
+                            override val audio: List<Audio?>?
 
                             override val awayTeamID: String?
 
@@ -896,7 +896,7 @@ interface MomentNFTSaleFragment {
 
                             override val awayTeamScore: String?
 
-                            override val classification: PlayClassification
+                            override val classification: PlayClassification?
 
                             override val description: String?
 
@@ -920,7 +920,7 @@ interface MomentNFTSaleFragment {
 
                             override val homeTeamScore: String?
 
-                            override val images: List<Image>
+                            override val images: List<Image?>?
 
                             override val league: String?
 
@@ -966,7 +966,7 @@ interface MomentNFTSaleFragment {
 
                             override val teamName: String?
 
-                            override val videos: List<Video>
+                            override val videos: List<Video?>?
 
                             override val week: String?
 
@@ -1024,7 +1024,7 @@ interface MomentNFTSaleFragment {
 
                         override val id: String
 
-                        override val name: String?
+                        override val name: String
 
                         companion object {
                             fun Series.seriesFragment(): SeriesFragment? = this as? SeriesFragment
@@ -1045,7 +1045,7 @@ interface MomentNFTSaleFragment {
 
                         override val createdAt: String
 
-                        override val description: String?
+                        override val description: String
 
                         override val flowID: Int
 
@@ -1061,7 +1061,7 @@ interface MomentNFTSaleFragment {
 
                         override val openedAt: String?
 
-                        override val setSeriesData: List<SetSeriesDatum>
+                        override val setSeriesData: List<SetSeriesDatum?>?
 
                         override val totalCompletedByUsers: Int
 
@@ -1114,21 +1114,21 @@ interface MomentNFTSaleFragment {
                     MomentNFTFragment.MomentNFTListing.MomentNFT.Owner {
                     override val __typename: String
 
-                    override val createdAt: String
+                    override val createdAt: String?
 
                     override val dapperID: String?
 
-                    override val favoriteTeamIDs: List<String>
+                    override val favoriteTeamIDs: List<String?>?
 
-                    override val flowAddress: String
+                    override val flowAddress: String?
 
                     override val hasCompletedFTUE: Boolean?
 
-                    override val id: String
+                    override val id: String?
 
                     override val profileImageUrl: String?
 
-                    override val username: String
+                    override val username: String?
 
                     override val isCurrentTOSSigned: Boolean?
 
@@ -1149,7 +1149,7 @@ interface MomentNFTSaleFragment {
             interface PriceV2 : PriceFragment, MomentNFTListingFragment.PriceV2, MomentNFTFragment.MomentNFTListing.PriceV2 {
                 override val __typename: String
 
-                override val currency: Currency
+                override val currency: Currency?
 
                 /**
                  * Nullable like Price.value, with the same Float precision limit. A listing may
@@ -1169,21 +1169,21 @@ interface MomentNFTSaleFragment {
         interface Owner : UserProfileFragment, MomentNFTFragment.Owner {
             override val __typename: String
 
-            override val createdAt: String
+            override val createdAt: String?
 
             override val dapperID: String?
 
-            override val favoriteTeamIDs: List<String>
+            override val favoriteTeamIDs: List<String?>?
 
-            override val flowAddress: String
+            override val flowAddress: String?
 
             override val hasCompletedFTUE: Boolean?
 
-            override val id: String
+            override val id: String?
 
             override val profileImageUrl: String?
 
-            override val username: String
+            override val username: String?
 
             override val isCurrentTOSSigned: Boolean?
 
@@ -1203,7 +1203,7 @@ interface MomentNFTSaleFragment {
     interface Price : PriceFragment {
         val __typename: String
 
-        override val currency: Currency
+        override val currency: Currency?
 
         /**
          * Float holds about 7 significant digits. 16777217f is stored as 16777216, so do
@@ -1222,21 +1222,21 @@ interface MomentNFTSaleFragment {
     interface Seller : UserProfileFragment {
         val __typename: String
 
-        override val createdAt: String
+        override val createdAt: String?
 
         override val dapperID: String?
 
-        override val favoriteTeamIDs: List<String>
+        override val favoriteTeamIDs: List<String?>?
 
-        override val flowAddress: String
+        override val flowAddress: String?
 
         override val hasCompletedFTUE: Boolean?
 
-        override val id: String
+        override val id: String?
 
         override val profileImageUrl: String?
 
-        override val username: String
+        override val username: String?
 
         override val isCurrentTOSSigned: Boolean?
 

@@ -6,5 +6,5 @@ package com.selvatra.mobile.nflapi.fragment
 interface NotablePlayerDetailsFragment {
   val editionFlowID: Int?
 
-  val tier: String
+  val tier: String?
 }

@@ -15,29 +15,29 @@ import com.selvatra.mobile.nflapi.type.PlayerPosition
  * fragment, so its values can be passed wherever that fragment is expected.
  */
 interface NotablePlayerFragment {
-  val name: String
+  val name: String?
 
   /**
    * Null has to be handled apart from 0, because the type gives no default.
    */
   val tradingVolume: Int?
 
-  val edition: Edition
+  val edition: Edition?
 
   /**
    * Each Detail carries tier as a plain String, not the EditionTier enum used by Edition.tier. The
    * two cannot be compared without converting one of them.
    */
-  val details: List<Detail>
+  val details: List<Detail?>?
 
   /**
    * The nested interfaces below narrow the types of EditionFragment's members, so callers get the
    * combined views without casting.
    */
   interface Edition : EditionFragment {
-    override val description: String
+    override val description: String?
 
-    override val assetVersion: String
+    override val assetVersion: String?
 
     override val flowID: Int
 
@@ -63,13 +63,13 @@ interface NotablePlayerFragment {
 
     override val seriesFlowID: Int
 
-    override val tier: EditionTier
+    override val tier: EditionTier?
 
-    override val evolutionStatus: EditionEvolutionStatus
+    override val evolutionStatus: EditionEvolutionStatus?
 
     override val evolution: Evolution?
 
-    override val badges: List<Badge>
+    override val badges: List<Badge?>?
 
     override val series: Series
 
@@ -100,7 +100,7 @@ interface NotablePlayerFragment {
 
       override val completedEvolutions: Int?
 
-      override val history: List<History>
+      override val history: List<History?>?
 
       override val __typename: String
 
@@ -138,13 +138,13 @@ interface NotablePlayerFragment {
          * Scores are Strings, so comparing them as text misorders numbers: "10" sorts before "9".
          * Parse them before comparing.
          */
-        override val awayTeamID: String
+        override val awayTeamID: String?
 
-        override val awayTeamScore: String
+        override val awayTeamScore: String?
 
-        override val homeTeamID: String
+        override val homeTeamID: String?
 
-        override val homeTeamScore: String
+        override val homeTeamScore: String?
 
         override val __typename: String
 
@@ -157,15 +157,15 @@ interface NotablePlayerFragment {
     }
 
     interface Badge : BadgeFragment, EditionFragment.Badge {
-      override val id: String
+      override val id: String?
 
       override val visible: Boolean?
 
-      override val title: String
+      override val title: String?
 
-      override val slugV2: BadgeSlug
+      override val slugV2: BadgeSlug?
 
-      override val description: String
+      override val description: String?
 
       override val __typename: String
 
@@ -207,17 +207,17 @@ interface NotablePlayerFragment {
 
       override val createdAt: String
 
-      override val openedAt: String
+      override val openedAt: String?
 
-      override val closedAt: String
+      override val closedAt: String?
 
-      override val updatedAt: String
+      override val updatedAt: String?
 
       override val id: String
 
       override val description: String
 
-      override val assetURL: String
+      override val assetURL: String?
 
       override val isOpen: Boolean
 
@@ -227,7 +227,7 @@ interface NotablePlayerFragment {
 
       override val userData: UserData?
 
-      override val setSeriesData: List<SetSeriesDatum>
+      override val setSeriesData: List<SetSeriesDatum?>?
 
       override val __typename: String
 
@@ -239,9 +239,9 @@ interface NotablePlayerFragment {
       interface UserData : SetUserDataFragment, SetFragment.UserData, EditionFragment.Set.UserData {
         override val totalOwned: Int?
 
-        override val startedAt: String
+        override val startedAt: String?
 
-        override val completedAt: String
+        override val completedAt: String?
 
         override val __typename: String
 
@@ -272,9 +272,9 @@ interface NotablePlayerFragment {
 
       override val flowID: Int?
 
-      override val metadata: Metadata
+      override val metadata: Metadata?
 
-      override val badges: List<Badge>
+      override val badges: List<Badge?>?
 
       override val __typename: String
 
@@ -288,15 +288,15 @@ interface NotablePlayerFragment {
        * interfaces even though their members match.
        */
       interface Badge : BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge {
-        override val id: String
+        override val id: String?
 
         override val visible: Boolean?
 
-        override val title: String
+        override val title: String?
 
-        override val slugV2: BadgeSlug
+        override val slugV2: BadgeSlug?
 
-        override val description: String
+        override val description: String?
 
         override val __typename: String
 
@@ -307,87 +307,87 @@ interface NotablePlayerFragment {
       }
 
       interface Metadata : PlayFragment.Metadata, EditionFragment.Play.Metadata {
-        override val description: String
+        override val description: String?
 
-        override val classification: PlayClassification
+        override val classification: PlayClassification?
 
-        override val season: String
+        override val season: String?
 
-        override val week: String
+        override val week: String?
 
-        override val league: String
+        override val league: String?
 
-        override val gameNflID: String
+        override val gameNflID: String?
 
-        override val gameDate: String
+        override val gameDate: String?
 
-        override val gameTime: String
+        override val gameTime: String?
 
-        override val playTypeV2: PlayType
+        override val playTypeV2: PlayType?
 
-        override val homeTeamName: String
+        override val homeTeamName: String?
 
-        override val awayTeamName: String
+        override val awayTeamName: String?
 
-        override val teamName: String
+        override val teamName: String?
 
-        override val teamID: String
+        override val teamID: String?
 
-        override val playerFirstName: String
+        override val playerFirstName: String?
 
-        override val playerLastName: String
+        override val playerLastName: String?
 
-        override val playerFullName: String
+        override val playerFullName: String?
 
-        override val playerID: String
+        override val playerID: String?
 
-        override val playerPositionV2: PlayerPosition
+        override val playerPositionV2: PlayerPosition?
 
-        override val playerNumber: String
+        override val playerNumber: String?
 
-        override val playerHeight: String
+        override val playerHeight: String?
 
-        override val playerWeight: String
+        override val playerWeight: String?
 
-        override val playerBirthdate: String
+        override val playerBirthdate: String?
 
-        override val playerBirthplace: String
+        override val playerBirthplace: String?
 
-        override val playerCollege: String
+        override val playerCollege: String?
 
-        override val playerDraftRound: String
+        override val playerDraftRound: String?
 
-        override val playerDraftNumber: String
+        override val playerDraftNumber: String?
 
-        override val playerDraftYear: String
+        override val playerDraftYear: String?
 
-        override val playerDraftTeam: String
+        override val playerDraftTeam: String?
 
-        override val playerRookieYear: String
+        override val playerRookieYear: String?
 
-        override val state: PlayState
+        override val state: PlayState?
 
-        override val gameQuarter: String
+        override val gameQuarter: String?
 
-        override val gameDown: String
+        override val gameDown: String?
 
-        override val gameDistance: String
+        override val gameDistance: String?
 
-        override val fieldPosition: String
+        override val fieldPosition: String?
 
-        override val homeTeamID: String
+        override val homeTeamID: String?
 
-        override val awayTeamID: String
+        override val awayTeamID: String?
 
-        override val homeTeamScore: String
+        override val homeTeamScore: String?
 
-        override val awayTeamScore: String
+        override val awayTeamScore: String?
 
-        override val audio: List<Audio>
+        override val audio: List<Audio?>?
 
-        override val videos: List<Video>
+        override val videos: List<Video?>?
 
-        override val images: List<Image>
+        override val images: List<Image?>?
 
         interface Audio : PlayAudioFragment, PlayFragment.Metadata.Audio,
             EditionFragment.Play.Metadata.Audio {
@@ -437,7 +437,7 @@ interface NotablePlayerFragment {
    * NotablePlayerDetailsFragment view lacks it.
    */
   interface Detail : NotablePlayerDetailsFragment {
-    override val tier: String
+    override val tier: String?
 
     override val editionFlowID: Int?
 

@@ -34,7 +34,7 @@ interface PackNFTFragment {
    * This is a Long, while distributionFlowID is an Int. Narrowing with toInt() keeps only the low
    * 32 bits, so 2,147,483,648L becomes -2,147,483,648.
    */
-  val flowID_s_VKNKU: Long
+  val flowID: ULong
 
   val id: String
 
@@ -42,7 +42,7 @@ interface PackNFTFragment {
    * The list itself is never null, but any element may be. An empty list and a list holding only
    * nulls both give no usable moment.
    */
-  val momentNFTs: List<MomentNFT?>
+  val momentNFTs: List<MomentNFT?>?
 
   val owner: Owner?
 
@@ -70,7 +70,7 @@ interface PackNFTFragment {
 
     override val distributionType: DistributionType?
 
-    override val endTime: String
+    override val endTime: String?
 
     // Nullable Int here, while PackNFTFragment.distributionFlowID is a non-null Int. Comparing the
     // two needs a null check first.
@@ -96,7 +96,7 @@ interface PackNFTFragment {
 
     override val queueDisabled: Boolean?
 
-    override val startTime: String
+    override val startTime: String?
 
     // A null state is distinct from every DistributionState constant and needs its own branch in a
     // when expression.
@@ -176,13 +176,13 @@ interface PackNFTFragment {
       interface PackOdd: DistributionPackOddsFragment, DistributionDetailsFragment.PackOdd, DistributionFragment.DistributionDetails.PackOdd {
         override val percentage: Double?
 
-        override val rarity: String
+        override val rarity: String?
 
         /**
          * rarity and subtitle are always present, but percentage may be null. Callers showing odds
          * must handle a missing percentage.
          */
-        override val subtitle: String
+        override val subtitle: String?
 
         override val __typename: String
 
@@ -238,7 +238,7 @@ interface PackNFTFragment {
     interface Queue: QueueFragment, DistributionFragment.Queue {
       override val distributionFlowID: Int
 
-      override val id: String?
+      override val id: String
 
       override val preQueueStartTime: String
 
@@ -248,9 +248,9 @@ interface PackNFTFragment {
        */
       override val queueStartTime: String
 
-      override val queueStatus: QueueStatus?
+      override val queueStatus: QueueStatus
 
-      override val waitingRoomId: String?
+      override val waitingRoomId: String
 
       override val __typename: String
 
@@ -293,7 +293,7 @@ interface PackNFTFragment {
     /**
      * Long like the pack's own flow ID, while distributionFlowID and editionFlowID are Int.
      */
-    override val flowID_s_VKNKU: Long
+    override val flowID: ULong
 
     override val id: String
 
@@ -307,7 +307,7 @@ interface PackNFTFragment {
      * Links this moment back to a pack by flow ID. It is a Long and should be compared with
      * PackNFTFragment.flowID_s_VKNKU, not with an Int field.
      */
-    override val packNFTFlowID_s_VKNKU: Long
+    override val packNFTFlowID: ULong
 
     override val serialNumber: Int
 
@@ -327,7 +327,7 @@ interface PackNFTFragment {
     interface Badge: BadgeFragment, MomentNFTFragment.Badge {
       override val description: String?
 
-      override val id: String
+      override val id: String?
 
       override val slugV2: BadgeSlug?
 
@@ -347,7 +347,7 @@ interface PackNFTFragment {
      * with EditionFragment as their shared parent.
      */
     interface Edition: EditionFragment, MomentNFTFragment.Edition {
-      override val assetVersion: String
+      override val assetVersion: String?
 
       override val badges: List<Badge?>?
 
@@ -379,9 +379,9 @@ interface PackNFTFragment {
 
       override val numMomentsUnavailable: Int?
 
-      override val play: Play?
+      override val play: Play
 
-      override val series: Series?
+      override val series: Series
 
       override val seriesFlowID: Int
 
@@ -389,7 +389,7 @@ interface PackNFTFragment {
        * Within Edition, Set names this nested interface and shadows kotlin.collections.Set. Write
        * kotlin.collections.Set in full where the collection type is meant.
        */
-      override val set: Set?
+      override val set: Set
 
       override val setFlowID: Int
 
@@ -397,7 +397,7 @@ interface PackNFTFragment {
        * Non-null here, while Distribution.PackOdd.tier is nullable. Shared tier handling must
        * accept both.
        */
-      override val tier: EditionTier
+      override val tier: EditionTier?
 
       override val __typename: String
 
@@ -408,7 +408,7 @@ interface PackNFTFragment {
       interface Badge: BadgeFragment, EditionFragment.Badge, MomentNFTFragment.Edition.Badge {
         override val description: String?
 
-        override val id: String
+        override val id: String?
 
         override val slugV2: BadgeSlug?
 
@@ -457,7 +457,7 @@ interface PackNFTFragment {
 
           override val editionFlowID: Int
 
-          override val eventName: String?
+          override val eventName: String
 
           override val eventTime: String
 
@@ -511,7 +511,7 @@ interface PackNFTFragment {
         interface Badge: BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge, MomentNFTFragment.Edition.Play.Badge {
           override val description: String?
 
-          override val id: String
+          override val id: String?
 
           override val slugV2: BadgeSlug?
 
@@ -615,7 +615,7 @@ interface PackNFTFragment {
           override val week: String?
 
           interface Audio: PlayAudioFragment, PlayFragment.Metadata.Audio, EditionFragment.Play.Metadata.Audio, MomentNFTFragment.Edition.Play.Metadata.Audio {
-            override val url: String?
+            override val url: String
 
             override val __typename: String
 
@@ -625,9 +625,9 @@ interface PackNFTFragment {
           }
 
           interface Image: PlayImageFragment, PlayFragment.Metadata.Image, EditionFragment.Play.Metadata.Image, MomentNFTFragment.Edition.Play.Metadata.Image {
-            override val type: PlayImageType?
+            override val type: PlayImageType
 
-            override val url: String?
+            override val url: String
 
             override val __typename: String
 
@@ -637,9 +637,9 @@ interface PackNFTFragment {
           }
 
           interface Video: PlayVideoFragment, PlayFragment.Metadata.Video, EditionFragment.Play.Metadata.Video, MomentNFTFragment.Edition.Play.Metadata.Video {
-            override val type: PlayVideoType?
+            override val type: PlayVideoType
 
-            override val url: String?
+            override val url: String
 
             override val __typename: String
 
@@ -663,7 +663,7 @@ interface PackNFTFragment {
 
         override val id: String
 
-        override val name: String?
+        override val name: String
 
         override val __typename: String
 
@@ -679,11 +679,11 @@ interface PackNFTFragment {
       interface Set: SetFragment, EditionFragment.Set, MomentNFTFragment.Edition.Set {
         override val assetURL: String?
 
-        override val closedAt: String
+        override val closedAt: String?
 
         override val createdAt: String
 
-        override val description: String?
+        override val description: String
 
         override val flowID: Int
 
@@ -698,7 +698,7 @@ interface PackNFTFragment {
 
         override val isOpen: Boolean
 
-        override val name: String?
+        override val name: String
 
         override val openedAt: String?
 
@@ -761,22 +761,22 @@ interface PackNFTFragment {
      * The listing's own id and timestamps may be null, while both flow IDs are non-null Longs.
      */
     interface MomentNFTListing: MomentNFTListingFragment, MomentNFTFragment.MomentNFTListing {
-      override val createdAt: String?
+      override val createdAt: String
 
-      override val id: String?
+      override val id: String
 
-      override val listingFlowID_s_VKNKU: Long
+      override val listingFlowID: ULong
 
       /**
        * The listed moment may be null even though the listing exists.
        */
       override val momentNFT: MomentNFT?
 
-      override val nftFlowID_s_VKNKU: Long
+      override val nftFlowID: ULong
 
       override val priceV2: PriceV2?
 
-      override val updatedAt: String?
+      override val updatedAt: String
 
       override val __typename: String
 
@@ -797,7 +797,7 @@ interface PackNFTFragment {
 
         override val editionFlowID: Int
 
-        override val flowID_s_VKNKU: Long
+        override val flowID: ULong
 
         override val id: String
 
@@ -805,14 +805,14 @@ interface PackNFTFragment {
 
         override val ownerAddress: String
 
-        override val packNFTFlowID_s_VKNKU: Long
+        override val packNFTFlowID: ULong
 
         override val serialNumber: Int
 
         interface Badge: BadgeFragment, MomentNFTListingFragment.MomentNFT.Badge, MomentNFTFragment.MomentNFTListing.MomentNFT.Badge {
           override val description: String?
 
-          override val id: String
+          override val id: String?
 
           override val slugV2: BadgeSlug?
 
@@ -833,7 +833,7 @@ interface PackNFTFragment {
          * which both extend.
          */
         interface Edition: EditionFragment, MomentNFTListingFragment.MomentNFT.Edition, MomentNFTFragment.MomentNFTListing.MomentNFT.Edition {
-          override val assetVersion: String
+          override val assetVersion: String?
 
           override val badges: List<Badge?>?
 
@@ -861,17 +861,17 @@ interface PackNFTFragment {
 
           override val numMomentsUnavailable: Int?
 
-          override val play: Play?
+          override val play: Play
 
-          override val series: Series?
+          override val series: Series
 
           override val seriesFlowID: Int
 
-          override val set: Set?
+          override val set: Set
 
           override val setFlowID: Int
 
-          override val tier: EditionTier
+          override val tier: EditionTier?
 
           override val __typename: String
 
@@ -882,7 +882,7 @@ interface PackNFTFragment {
           interface Badge: BadgeFragment, EditionFragment.Badge, MomentNFTListingFragment.MomentNFT.Edition.Badge, MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Badge {
             override val description: String?
 
-            override val id: String
+            override val id: String?
 
             override val slugV2: BadgeSlug?
 
@@ -923,7 +923,7 @@ interface PackNFTFragment {
 
               override val editionFlowID: Int
 
-              override val eventName: String?
+              override val eventName: String
 
               override val eventTime: String
 
@@ -967,7 +967,7 @@ interface PackNFTFragment {
             interface Badge: BadgeFragment, PlayFragment.Badge, EditionFragment.Play.Badge, MomentNFTListingFragment.MomentNFT.Edition.Play.Badge, MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Badge {
               override val description: String?
 
-              override val id: String
+              override val id: String?
 
               override val slugV2: BadgeSlug?
 
@@ -1070,7 +1070,7 @@ interface PackNFTFragment {
               override val week: String?
 
               interface Audio: PlayAudioFragment, PlayFragment.Metadata.Audio, EditionFragment.Play.Metadata.Audio, MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Audio, MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Audio {
-                override val url: String?
+                override val url: String
 
                 override val __typename: String
 
@@ -1080,9 +1080,9 @@ interface PackNFTFragment {
               }
 
               interface Image: PlayImageFragment, PlayFragment.Metadata.Image, EditionFragment.Play.Metadata.Image, MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Image, MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Image {
-                override val type: PlayImageType?
+                override val type: PlayImageType
 
-                override val url: String?
+                override val url: String
 
                 override val __typename: String
 
@@ -1092,9 +1092,9 @@ interface PackNFTFragment {
               }
 
               interface Video: PlayVideoFragment, PlayFragment.Metadata.Video, EditionFragment.Play.Metadata.Video, MomentNFTListingFragment.MomentNFT.Edition.Play.Metadata.Video, MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Play.Metadata.Video {
-                override val type: PlayVideoType?
+                override val type: PlayVideoType
 
-                override val url: String?
+                override val url: String
 
                 override val __typename: String
 
@@ -1114,7 +1114,7 @@ interface PackNFTFragment {
 
             override val id: String
 
-            override val name: String?
+            override val name: String
 
             override val __typename: String
 
@@ -1126,11 +1126,11 @@ interface PackNFTFragment {
           interface Set: SetFragment, EditionFragment.Set, MomentNFTListingFragment.MomentNFT.Edition.Set, MomentNFTFragment.MomentNFTListing.MomentNFT.Edition.Set {
             override val assetURL: String?
 
-            override val closedAt: String
+            override val closedAt: String?
 
             override val createdAt: String
 
-            override val description: String?
+            override val description: String
 
             override val flowID: Int
 
@@ -1142,7 +1142,7 @@ interface PackNFTFragment {
 
             override val isOpen: Boolean
 
-            override val name: String?
+            override val name: String
 
             override val openedAt: String?
 
@@ -1195,7 +1195,7 @@ interface PackNFTFragment {
          * take UserProfileFragment.
          */
         interface Owner: UserProfileFragment, MomentNFTListingFragment.MomentNFT.Owner, MomentNFTFragment.MomentNFTListing.MomentNFT.Owner {
-          override val createdAt: String
+          override val createdAt: String?
 
           override val dapperID: String?
 
@@ -1205,15 +1205,15 @@ interface PackNFTFragment {
 
           override val hasCompletedFTUE: Boolean?
 
-          override val id: String
+          override val id: String?
 
           /**
            * profileImageUrl and username are always present, while dapperID and flowAddress may be
            * null.
            */
-          override val profileImageUrl: String
+          override val profileImageUrl: String?
 
-          override val username: String
+          override val username: String?
 
           override val __typename: String
 
@@ -1251,7 +1251,7 @@ interface PackNFTFragment {
      * non-null ownerAddress.
      */
     interface Owner: UserProfileFragment, MomentNFTFragment.Owner {
-      override val createdAt: String
+      override val createdAt: String?
 
       override val dapperID: String?
 
@@ -1261,11 +1261,11 @@ interface PackNFTFragment {
 
       override val hasCompletedFTUE: Boolean?
 
-      override val id: String
+      override val id: String?
 
-      override val profileImageUrl: String
+      override val profileImageUrl: String?
 
-      override val username: String
+      override val username: String?
 
       override val __typename: String
 
@@ -1285,7 +1285,7 @@ interface PackNFTFragment {
    * Pack owner profile. It may be null even though ownerAddress is a non-null string.
    */
   interface Owner: UserProfileFragment {
-    override val createdAt: String
+    override val createdAt: String?
 
     override val dapperID: String?
 
@@ -1295,11 +1295,11 @@ interface PackNFTFragment {
 
     override val hasCompletedFTUE: Boolean?
 
-    override val id: String
+    override val id: String?
 
-    override val profileImageUrl: String
+    override val profileImageUrl: String?
 
-    override val username: String
+    override val username: String?
 
     /**
      * Declared without override, so UserProfileFragment does not supply __typename. It is

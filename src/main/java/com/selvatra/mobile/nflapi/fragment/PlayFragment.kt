@@ -19,103 +19,103 @@ interface PlayFragment {
    */
   val flowID: Int?
 
-  val metadata: Metadata
+  val metadata: Metadata?
 
-  val badges: List<Badge>
+  val badges: List<Badge?>?
 
   interface Metadata {
-    val description: String
+    val description: String?
 
-    val classification: PlayClassification
+    val classification: PlayClassification?
 
-    val season: String
+    val season: String?
 
-    val week: String
+    val week: String?
 
-    val league: String
+    val league: String?
 
     // Game date, time, week and season are Strings, so any ordering or arithmetic on them needs
     // parsing first.
-    val gameNflID: String
+    val gameNflID: String?
 
-    val gameDate: String
+    val gameDate: String?
 
-    val gameTime: String
+    val gameTime: String?
 
-    val playTypeV2: PlayType
+    val playTypeV2: PlayType?
 
-    val homeTeamName: String
+    val homeTeamName: String?
 
-    val awayTeamName: String
+    val awayTeamName: String?
 
-    val teamName: String
+    val teamName: String?
 
-    val teamID: String
+    val teamID: String?
 
-    val playerFirstName: String
+    val playerFirstName: String?
 
-    val playerLastName: String
+    val playerLastName: String?
 
-    val playerFullName: String
+    val playerFullName: String?
 
-    val playerID: String
+    val playerID: String?
 
-    val playerPositionV2: PlayerPosition
+    val playerPositionV2: PlayerPosition?
 
-    val playerNumber: String
+    val playerNumber: String?
 
-    val playerHeight: String
+    val playerHeight: String?
 
-    val playerWeight: String
+    val playerWeight: String?
 
-    val playerBirthdate: String
+    val playerBirthdate: String?
 
-    val playerBirthplace: String
+    val playerBirthplace: String?
 
-    val playerCollege: String
+    val playerCollege: String?
 
-    val playerDraftRound: String
+    val playerDraftRound: String?
 
-    val playerDraftNumber: String
+    val playerDraftNumber: String?
 
-    val playerDraftYear: String
+    val playerDraftYear: String?
 
-    val playerDraftTeam: String
+    val playerDraftTeam: String?
 
-    val playerRookieYear: String
+    val playerRookieYear: String?
 
-    val state: PlayState
+    val state: PlayState?
 
-    val gameQuarter: String
+    val gameQuarter: String?
 
-    val gameDown: String
+    val gameDown: String?
 
-    val gameDistance: String
+    val gameDistance: String?
 
-    val fieldPosition: String
+    val fieldPosition: String?
 
-    val homeTeamID: String
+    val homeTeamID: String?
 
-    val awayTeamID: String
+    val awayTeamID: String?
 
-    val homeTeamScore: String
+    val homeTeamScore: String?
 
-    val awayTeamScore: String
+    val awayTeamScore: String?
 
     // These lists are never null but may be empty. Select a video or image by its type rather than
     // by list position.
-    val audio: List<Audio>
+    val audio: List<Audio?>?
 
-    val videos: List<Video>
+    val videos: List<Video?>?
 
-    val images: List<Image>
+    val images: List<Image?>?
 
     interface Audio : PlayAudioFragment {
       override val url: String
 
       // __typename is declared here and not on PlayAudioFragment, so it cannot be read through the
       // base view.
-      val __typename: String
+      val __typename: String?
 
       companion object {
         fun Audio.playAudioFragment(): PlayAudioFragment? = this as? PlayAudioFragment
@@ -128,7 +128,7 @@ interface PlayFragment {
 
       override val url: String
 
-      val __typename: String
+      val __typename: String?
 
       companion object {
         fun Video.playVideoFragment(): PlayVideoFragment? = this as? PlayVideoFragment
@@ -141,7 +141,7 @@ interface PlayFragment {
 
       override val url: String
 
-      val __typename: String
+      val __typename: String?
 
       companion object {
         fun Image.playImageFragment(): PlayImageFragment? = this as? PlayImageFragment
@@ -151,17 +151,17 @@ interface PlayFragment {
   }
 
   interface Badge : BadgeFragment {
-    override val id: String
+    override val id: String?
 
     override val visible: Boolean?
 
-    override val title: String
+    override val title: String?
 
-    override val slugV2: BadgeSlug
+    override val slugV2: BadgeSlug?
 
-    override val description: String
+    override val description: String?
 
-    val __typename: String
+    val __typename: String?
 
     companion object {
       fun Badge.badgeFragment(): BadgeFragment? = this as? BadgeFragment

@@ -9,5 +9,5 @@ interface PriceFragment {
    */
   val value: Float?
 
-  val currency: Currency
+  val currency: Currency?
 }

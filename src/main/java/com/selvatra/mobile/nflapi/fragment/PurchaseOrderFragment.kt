@@ -9,11 +9,11 @@ interface PurchaseOrderFragment {
 
   val orderStatus: P2PPurchaseOrderStatus
 
-  val failureReason: String
+  val failureReason: String?
 
-  val purchaseTxHash: String
+  val purchaseTxHash: String?
 
-  val purchaseTxError: String
+  val purchaseTxError: String?
 
   val createdAt: String
 
@@ -22,11 +22,11 @@ interface PurchaseOrderFragment {
   /**
    * ULong ids can exceed Long.MAX_VALUE, and toLong() wraps such values to negative numbers.
    */
-  val nftIDs: List<ULong>
+  val nftIDs: List<ULong>?
 
   val buyerDapperID: String
 
-  val items: List<Item>
+  val items: List<Item>?
 
   interface Item : PurchaseOrderItemFragment {
     override val nftID: ULong

@@ -12,7 +12,7 @@ interface RedeemableCodeFragment {
      */
     val code: String
 
-    val userEligibility: UserEligibility
+    val userEligibility: UserEligibility?
 
     /**
      * Narrows dateEnd and dateStart to non-null; Kotlin lets an override tighten String? to
@@ -25,18 +25,18 @@ interface RedeemableCodeFragment {
 
         override val dateStart: String
 
-        override val description: String
+        override val description: String?
 
         override val id: String
 
-        override val imageUrl: String
+        override val imageUrl: String?
 
         /**
          * A serialized form of the Redeemable Reward Campaign Metadata for code redemption.
          */
-        override val metadata: String
+        override val metadata: String?
 
-        override val name: String
+        override val name: String?
 
         override val rewardType: RedeemableRewardType
 
@@ -61,7 +61,7 @@ interface RedeemableCodeFragment {
         /**
          * Non-null here, though the shared eligibility fragment declares it nullable.
          */
-        override val ineligibilityReason: IneligibilityReason
+        override val ineligibilityReason: IneligibilityReason?
 
         override val isCodeRedeemableByUser: Boolean
 

@@ -12,18 +12,18 @@ interface RedeemableRewardCampaignFragment {
 
     val dateStart: String?
 
-    val description: String
+    val description: String?
 
     val id: String
 
-    val imageUrl: String
+    val imageUrl: String?
 
     /**
      * A serialized form of the Redeemable Reward Campaign Metadata for code redemption.
      */
-    val metadata: String
+    val metadata: String?
 
-    val name: String
+    val name: String?
 
     val rewardType: RedeemableRewardType
 

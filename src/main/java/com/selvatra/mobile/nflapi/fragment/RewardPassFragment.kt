@@ -5,7 +5,7 @@ import com.selvatra.mobile.nflapi.type.TaskCategory
 import com.selvatra.mobile.nflapi.type.TaskType
 
 interface RewardPassFragment {
-    val description: String
+    val description: String?
 
     /**
      * Both difficulty and week are nullable; the other pass fields are always present.
@@ -16,7 +16,7 @@ interface RewardPassFragment {
 
     val id: String
 
-    val imageUrl: String
+    val imageUrl: String?
 
     val levels: List<Level>
 
@@ -29,7 +29,7 @@ interface RewardPassFragment {
     val week: Int?
 
     interface Level : LevelFragment {
-        val __typename: String
+        val __typename: String?
 
         override val id: String
 
@@ -37,13 +37,13 @@ interface RewardPassFragment {
 
         override val rewardPassID: String
 
-        override val rewards: List<Reward>
+        override val rewards: List<Reward>?
 
         // Extends two reward interfaces so one object serves as either view; their shared members
         // are overridden once here.
         interface Reward : LevelRewardFragment, LevelFragment.Reward {
             // Marked override because a parent interface already declares __typename.
-            override val __typename: String
+            override val __typename: String?
 
             override val description: String
 
@@ -77,15 +77,15 @@ interface RewardPassFragment {
     }
 
     interface Task : TaskFragment {
-        val __typename: String
+        val __typename: String?
 
         override val category: TaskCategory
 
-        override val description: String
+        override val description: String?
 
         override val id: String
 
-        override val referenceIDs: List<String>
+        override val referenceIDs: List<String>?
 
         override val rewardPassID: String
 
@@ -106,9 +106,9 @@ interface RewardPassFragment {
 
         override val type: TaskType
 
-        override val validFrom: String
+        override val validFrom: String?
 
-        override val validTo: String
+        override val validTo: String?
 
         companion object {
             fun Task.taskFragment() = this as? TaskFragment

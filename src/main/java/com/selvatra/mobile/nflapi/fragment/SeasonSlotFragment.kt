@@ -6,20 +6,20 @@ interface SeasonSlotFragment {
      */
     val availableFusions: Int?
 
-    val defaultPlayer: DefaultPlayer
+    val defaultPlayer: DefaultPlayer?
 
-    val level: Level
+    val level: Level?
 
-    val season: String
+    val season: String?
 
     val totalEditionCount: Int?
 
     interface DefaultPlayer : DefaultPlayerFragment {
         val __typename: String
 
-        override val id: String
+        override val id: String?
 
-        override val name: String
+        override val name: String?
 
         companion object {
             fun DefaultPlayer.defaultPlayerFragment() = this as? DefaultPlayerFragment
@@ -32,9 +32,9 @@ interface SeasonSlotFragment {
     interface Level : TeamCollectionLevelFragment {
         val __typename: String
 
-        override val currentLevel: String
+        override val currentLevel: String?
 
-        override val nextLevel: String
+        override val nextLevel: String?
 
         override val nextLevelRequirement: Int?
 

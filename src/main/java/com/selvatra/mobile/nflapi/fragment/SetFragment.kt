@@ -1,7 +1,7 @@
 package com.selvatra.mobile.nflapi.fragment
 
 interface SetFragment {
-    val assetURL: String
+    val assetURL: String?
 
     /**
      * closedAt and openedAt are nullable, while isOpen is always given.
@@ -26,21 +26,21 @@ interface SetFragment {
 
     val openedAt: String?
 
-    val setSeriesData: List<SetSeriesDatum>
+    val setSeriesData: List<SetSeriesDatum?>?
 
     val totalCompletedByUsers: Int
 
     val totalEditions: Int
 
-    val updatedAt: String
+    val updatedAt: String?
 
     /**
      * userData itself is non-null, but every field inside it may be null.
      */
-    val userData: UserData
+    val userData: UserData?
 
     interface SetSeriesDatum : SetSeriesDataFragment {
-        val __typename: String
+        val __typename: String?
 
         override val seriesFlowID: Int?
 
@@ -52,7 +52,7 @@ interface SetFragment {
     }
 
     interface UserData : SetUserDataFragment {
-        val __typename: String
+        val __typename: String?
 
         override val completedAt: String?
 

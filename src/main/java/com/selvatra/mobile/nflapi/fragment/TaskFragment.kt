@@ -6,14 +6,14 @@ import com.selvatra.mobile.nflapi.type.TaskType
 interface TaskFragment {
     val category: TaskCategory
 
-    val description: String
+    val description: String?
 
     val id: String
 
     /**
      * The list is non-null but may be empty.
      */
-    val referenceIDs: List<String>
+    val referenceIDs: List<String>?
 
     val rewardPassID: String
 
@@ -34,7 +34,7 @@ interface TaskFragment {
 
     val type: TaskType
 
-    val validFrom: String
+    val validFrom: String?
 
-    val validTo: String
+    val validTo: String?
 }

@@ -1,9 +1,9 @@
 package com.selvatra.mobile.nflapi.fragment
 
 interface TeamFragment {
-    val assetUrls: AssetUrls
+    val assetUrls: AssetUrls?
 
-    val counters: Counters
+    val counters: Counters?
 
     val createdAt: String
 
@@ -11,9 +11,9 @@ interface TeamFragment {
 
     val name: String
 
-    val nflIDs: List<String>
+    val nflIDs: List<String?>
 
-    val updatedAt: String
+    val updatedAt: String?
 
     /**
      * Plain nested interface with no __typename or cast helper; every URL may be null.

@@ -1,20 +1,20 @@
 package com.selvatra.mobile.nflapi.fragment
 
 interface UserProfileFragment {
-    val createdAt: String
+    val createdAt: String?
 
-    val dapperID: String
+    val dapperID: String?
 
-    val favoriteTeamIDs: List<String>
+    val favoriteTeamIDs: List<String?>?
 
-    val flowAddress: String
+    val flowAddress: String?
 
     /**
      * These flags are nullable, so null must be handled apart from false.
      */
     val hasCompletedFTUE: Boolean?
 
-    val id: String
+    val id: String?
 
     val isCurrentTOSSigned: Boolean?
 
@@ -24,5 +24,5 @@ interface UserProfileFragment {
 
     val profileImageUrl: String?
 
-    val username: String
+    val username: String?
 }

@@ -38,7 +38,7 @@ enum class EditionSortType(
     companion object {
         val type: EnumType = EnumType(
             name = "EditionSortType",
-            enumValues = listOf("CREATED_AT_ASC", "CREATED_AT_DESC", "UPDATED_AT_ASC", "UPDATED_AT_DESC",
+            values = listOf("CREATED_AT_ASC", "CREATED_AT_DESC", "UPDATED_AT_ASC", "UPDATED_AT_DESC",
                     "TIER_ASC", "TIER_DESC")
         )
 

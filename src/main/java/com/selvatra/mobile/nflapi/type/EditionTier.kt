@@ -34,7 +34,7 @@ enum class EditionTier(
     companion object {
         val type: EnumType = EnumType(
             name = "EditionTier",
-            enumValues = listOf("COMMON", "UNCOMMON", "LEGENDARY", "RARE", "ULTIMATE")
+            values = listOf("COMMON", "UNCOMMON", "LEGENDARY", "RARE", "ULTIMATE")
         )
 
         /**

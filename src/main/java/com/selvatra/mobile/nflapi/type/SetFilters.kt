@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SetFilters(
   val byFlowID: Optional<Int?> = Optional.Absent,
-  val byFlowIDs: Optional<List<Int>?> = Optional.Absent,
+  val byFlowIDs: Optional<List<Int?>?> = Optional.Absent,
   val byDapperID: Optional<String?> = Optional.Absent,
-  val bySeriesFlowIDs: Optional<List<Int>?> = Optional.Absent
+  val bySeriesFlowIDs: Optional<List<Int?>?> = Optional.Absent
 )

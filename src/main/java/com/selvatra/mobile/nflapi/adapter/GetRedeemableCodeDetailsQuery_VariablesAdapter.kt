@@ -1,0 +1,23 @@
+package com.selvatra.mobile.nflapi.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selvatra.mobile.nflapi.GetRedeemableCodeDetailsQuery
+
+object GetRedeemableCodeDetailsQuery_VariablesAdapter : Adapter<GetRedeemableCodeDetailsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRedeemableCodeDetailsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetRedeemableCodeDetailsQuery,
+  ) {
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+  }
+}

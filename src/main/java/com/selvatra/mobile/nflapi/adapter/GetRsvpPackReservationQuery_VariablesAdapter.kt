@@ -1,0 +1,23 @@
+package com.selvatra.mobile.nflapi.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selvatra.mobile.nflapi.GetRsvpPackReservationQuery
+
+object GetRsvpPackReservationQuery_VariablesAdapter : Adapter<GetRsvpPackReservationQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRsvpPackReservationQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetRsvpPackReservationQuery,
+  ) {
+    writer.name("distributionFlowID")
+    IntAdapter.toJson(writer, customScalarAdapters, value.distributionFlowID)
+  }
+}
