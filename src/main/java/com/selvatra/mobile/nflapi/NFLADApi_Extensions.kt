@@ -1,7 +1,5 @@
 package com.selvatra.mobile.nflapi
 
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Operation
 import com.selvatra.mobile.nflapi.models.NFLADPurchaseOrder
 import com.selvatra.mobile.nflapi.models.NFLADRewardRedemptionUpdatedResponse
 
@@ -18,9 +16,3 @@ fun NFLADApi.getP2PPurchaseFlow(orderId: String): Flow<NFLADPurchaseOrder> = sub
 fun NFLADApi.getRewardRedemptionUpdateFlow(
     rewardRedemptionID: String
 ): Flow<NFLADRewardRedemptionUpdatedResponse> = subscribeToRewardRedemptionUpdate(rewardRedemptionID)
-
-/**
- * Function form of ApolloResponse.dataAssertNoErrors, for the helpers that call it as one: the
- * data, or an exception when the response has errors or no data.
- */
-internal fun <D : Operation.Data> ApolloResponse<D>.dataAssertNoErrors(): D = dataAssertNoErrors
