@@ -273,14 +273,14 @@ data class GetHomeFeedQuery(
            */
           data class RewardPass(
             override val __typename: String,
-            override val description: String,
+            override val description: String?,
             override val difficulty: Int?,
             override val endAt: String,
             override val id: String,
-            override val imageUrl: String,
-            override val levels: List<Level>,
+            override val imageUrl: String?,
+            override val levels: List<Level>?,
             override val startAt: String,
-            override val tasks: List<Task>,
+            override val tasks: List<Task>?,
             override val title: String,
             override val week: Int?
           ) : RewardPassFragment, HomeFeedRewardPassContentFragment.RewardPass,
@@ -347,7 +347,7 @@ data class GetHomeFeedQuery(
               override val category: TaskCategory,
               override val description: String?,
               override val id: String,
-              override val referenceIDs: List<String>?,
+              override val referenceIDs: List<String?>?,
               override val rewardPassID: String,
               override val rewardPoints: Int,
               override val slug: String,
@@ -516,8 +516,8 @@ data class GetHomeFeedQuery(
 
             public data class Image(
               public override val __typename: String,
-              override val type: DistributionImageType,
-              override val url: String,
+              override val type: DistributionImageType?,
+              override val url: String?,
             ) : DistributionFragment.Image, HomeFeedDistributionsContentFragment.Distribution.Image,
                 HomeFeedSectionFragment.HomeFeedDistributionsContentContent.Distribution.Image,
                 DistributionImageFragment {
@@ -1058,7 +1058,7 @@ data class GetHomeFeedQuery(
          */
         public data class HomeFeedChallengesContentContent(
           public override val __typename: String,
-          public override val challenges: List<Challenge>
+          public override val challenges: List<Challenge>?
         ) : Content, HomeFeedChallengesContentFragment,
             HomeFeedSectionFragment.HomeFeedChallengesContentContent {
           /**

@@ -129,7 +129,7 @@ data class SearchPackNFTsV2Query(
      * every field, including list order and null entries, matches.
      */
     public data class Data(
-      public val result: Result,
+      public val result: Result?,
     ) : Query.Data {
       /**
        * totalCount counts every match on the server, so it can exceed the number of edges in one

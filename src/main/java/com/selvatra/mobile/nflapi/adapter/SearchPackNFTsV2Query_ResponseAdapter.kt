@@ -4824,12 +4824,12 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Result is read through obj(), which consumes the braces of the result object around
           // Result.fromJson.
-          0 -> result = Result.obj().fromJson(reader, customScalarAdapters)
+          0 -> result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SearchPackNFTsV2Query.Data(
-        result = result!!
+        result = result
       )
     }
 
@@ -4842,7 +4842,7 @@ public class SearchPackNFTsV2Query_ResponseAdapter {
       value: SearchPackNFTsV2Query.Data,
     ) {
       writer.name("result")
-      Result.obj().toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 }

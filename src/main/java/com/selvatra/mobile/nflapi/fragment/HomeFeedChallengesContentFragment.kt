@@ -6,7 +6,7 @@ import com.selvatra.mobile.nflapi.type.ChallengeVisibility
 import com.selvatra.mobile.nflapi.type.NFTType
 
 interface HomeFeedChallengesContentFragment {
-  val challenges: List<Challenge>
+  val challenges: List<Challenge>?
 
   /**
    * Each ChallengeFragment member is narrowed to a nested type that also implements that member's

@@ -31,7 +31,7 @@ interface HomeFeedRewardPassContentFragment {
 
     override val week: Int?
 
-    override val levels: List<Level>
+    override val levels: List<Level>?
 
     interface Level : LevelFragment, RewardPassFragment.Level {
       override val __typename: String?
@@ -76,7 +76,7 @@ interface HomeFeedRewardPassContentFragment {
       }
     }
 
-    override val tasks: List<Task>
+    override val tasks: List<Task>?
 
     interface Task : TaskFragment, RewardPassFragment.Task {
       override val __typename: String?
@@ -87,7 +87,7 @@ interface HomeFeedRewardPassContentFragment {
 
       override val id: String
 
-      override val referenceIDs: List<String>?
+      override val referenceIDs: List<String?>?
 
       override val rewardPassID: String
 

@@ -547,7 +547,7 @@ interface HomeFeedSectionFragment {
     /**
      * Narrowed to the nested Challenge type. Never null, possibly empty.
      */
-    override val challenges: List<Challenge>
+    override val challenges: List<Challenge>?
     override val __typename: String?
 
     interface Challenge : ChallengeFragment, HomeFeedChallengesContentFragment.Challenge {
@@ -673,9 +673,9 @@ interface HomeFeedSectionFragment {
       override val endAt: String
       override val id: String
       override val imageUrl: String?
-      override val levels: List<Level>
+      override val levels: List<Level>?
       override val startAt: String
-      override val tasks: List<Task>
+      override val tasks: List<Task>?
       override val title: String
       override val week: Int?
       override val __typename: String?
@@ -718,7 +718,7 @@ interface HomeFeedSectionFragment {
         override val category: TaskCategory
         override val description: String?
         override val id: String
-        override val referenceIDs: List<String>?
+        override val referenceIDs: List<String?>?
         override val rewardPassID: String
         override val rewardPoints: Int
         override val slug: String

@@ -18,11 +18,11 @@ interface RewardPassFragment {
 
     val imageUrl: String?
 
-    val levels: List<Level>
+    val levels: List<Level>?
 
     val startAt: String
 
-    val tasks: List<Task>
+    val tasks: List<Task>?
 
     val title: String
 
@@ -85,7 +85,7 @@ interface RewardPassFragment {
 
         override val id: String
 
-        override val referenceIDs: List<String>?
+        override val referenceIDs: List<String?>?
 
         override val rewardPassID: String
 

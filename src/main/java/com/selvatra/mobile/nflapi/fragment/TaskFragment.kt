@@ -13,7 +13,7 @@ interface TaskFragment {
     /**
      * The list is non-null but may be empty.
      */
-    val referenceIDs: List<String>?
+    val referenceIDs: List<String?>?
 
     val rewardPassID: String
 
