@@ -168,8 +168,8 @@ private fun DapperBalanceView(model: MainViewModel) {
                     }
                 }
                 CommonButton(
-                    textId = R.string.add_dapper,
-                    containerColor = Colors.gray700,
+                    stringRes = R.string.add_dapper,
+                    backgroundColor = Colors.gray700,
                     contentColor = Colors.grayWhite,
                     contentPadding = PaddingValues(14.dp, 7.dp),
                     textStyle = MaterialTheme.typography.labelXSmall,
@@ -237,8 +237,8 @@ private fun DapperBalanceView(model: MainViewModel) {
                 )
             } else {
                 CommonButton(
-                    text = stringResource(id = R.string.verify_account),
-                    containerColor = Colors.white,
+                    string = stringResource(id = R.string.verify_account),
+                    backgroundColor = Colors.white,
                     contentColor = Colors.black,
                     contentPadding = PaddingValues(16.dp, 7.dp),
                     textStyle = MaterialTheme.typography.labelXSmall,

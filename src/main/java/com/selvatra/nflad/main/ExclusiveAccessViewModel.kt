@@ -76,7 +76,7 @@ class ExclusiveAccessViewModel : BaseViewModel(), KoinComponent {
                         } else {
                             context.resources.getString(R.string.starter_pack)
                         },
-                        description = if (isFavoriteTeam) {
+                        desc = if (isFavoriteTeam) {
                             context.resources.getString(
                                 R.string.team_pack_desc,
                                 favoriteTeamName,
@@ -113,7 +113,7 @@ class ExclusiveAccessViewModel : BaseViewModel(), KoinComponent {
         // A null flowID is sent as an empty string.
         analyticsApi.track(
             ExclusiveGatingGetAccessTapped(
-                distributionFlowId = distribution.flowID?.toString() ?: "",
+                packId = distribution.flowID?.toString() ?: "",
             ),
         )
         navigationHelper.goToPackDetails(distribution)
@@ -130,15 +130,15 @@ class ExclusiveAccessViewModel : BaseViewModel(), KoinComponent {
 }
 
 private suspend fun NFLADApi.fetchDistributions(flowIds: List<Int>): List<NFLADDistribution> {
-    val filters = NFLADDistributionFilters(flowIds = flowIds)
+    val filters = NFLADDistributionFilters(byFlowIDs = flowIds)
     // Page size equals the number of requested ids, so one page can hold every matching
     // distribution.
-    return searchDistributions(flowIds.count(), filters = filters).items
+    return searchDistributions(flowIds.count(), filter = filters).items
 }
 
 private suspend fun NFLADApi.getTeamName(teamId: String) =
     runCatching {
-        searchTeams(1, filters = NFLADSearchTeamsFilter().apply { this.nflIDs = listOf(teamId) })
+        searchTeams(1, filter = NFLADSearchTeamsFilter().apply { this.nflIDs = listOf(teamId) })
             .items
             .firstOrNull()
             ?.let { it.shortName ?: it.name }

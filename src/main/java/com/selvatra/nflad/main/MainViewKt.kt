@@ -75,7 +75,7 @@ import org.koin.compose.viewmodel.koinViewModel
 fun MainView(
     model: MainViewModel = koinViewModel(),
 ) {
-    OnViewLoad(viewModel = model)
+    OnViewLoad(model = model)
     // This controller drives only the bottom bar graph. Tab switches never touch any outer
     // navigation stack.
     val tabsNavController: NavHostController = rememberNavController()
@@ -128,7 +128,7 @@ fun MainView(
                         composableNoAnim(
                             "Home",
                         ) {
-                            HomeView(drawer = model.drawerState, scrollToTop = model.scrollToTop)
+                            HomeView(drawerState = model.drawerState, scrollToTop = model.scrollToTop)
                         }
 
                         composableNoAnim("Playbook") {
@@ -141,7 +141,7 @@ fun MainView(
 
                         composableNoAnim("Profile") {
                             ProfileView(
-                                drawer = model.drawerState,
+                                drawerState = model.drawerState,
                                 scrollToTop = model.scrollToTop,
                             )
                         }
@@ -164,7 +164,7 @@ fun MainView(
                 EducationSheet(
                     model.navigationHelper.showBadgeSheet,
                     stringResource(R.string.badges),
-                    topPadding = PaddingValues(top = topInset + Dimensions.spacingLarge),
+                    values = PaddingValues(top = topInset + Dimensions.spacingLarge),
                 ) {
                 }
             }
@@ -183,12 +183,12 @@ internal fun LogOutConfirmationView(
     onLogout: () -> Unit = {},
 ) {
     CommonAlertDialog(
-        showState = show,
+        show = show,
         title = stringResource(R.string.logout_confirmation),
-        action =
+        confirmAction =
             AlertAction(
-                text = stringResource(R.string.log_out),
-                handler = { onLogout() },
+                title = stringResource(R.string.log_out),
+                action = { onLogout() },
                 isDestructive = true,
             ),
     )
@@ -357,7 +357,7 @@ fun IntroShowcaseScope.BottomBarNavigation(viewModel: MainViewModel, navControll
             // the only, showcase step.
             val modifier =
                 Modifier.conditional(
-                    !viewModel.showExclusiveAccess.value && target == MainTab.Profile && viewModel.isLoggedIn,
+                    !viewModel.showExclusiveAccess.value && target == MainTab.Profile && viewModel.isLoggedIn(),
                 ) {
                     introShowCaseTarget(
                         index = 0,

@@ -84,7 +84,7 @@ class MainViewModel: AuthViewModel(), KoinComponent {
                         if (remoteConfigManager.enableFTUEPromo && userSession.favoriteTeamSelected) {
                             navigationHelper.goTo(Route.LoadingContent(LoadingContentPack(flowDistributionId = remoteConfigManager.getTeamDistributionFlowId(userSession.favoriteTeamId).toString())))
                         } else {
-                            navigationHelper.goTo(Route.TeamSelection(presentTabBar = false))
+                            navigationHelper.goTo(Route.TeamSelection())
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class MainViewModel: AuthViewModel(), KoinComponent {
     private fun checkRedelivery() {
         // The flag is set before the call, so redelivery runs at most once per view model. It is
         // not retried here if the user was logged out on first load.
-        if (!hasCheckedRedelivery && isLoggedIn) {
+        if (!hasCheckedRedelivery && isLoggedIn()) {
             hasCheckedRedelivery = true
             redeliveryManager.handleRedelivery()
         }
@@ -108,7 +108,7 @@ class MainViewModel: AuthViewModel(), KoinComponent {
         if (selected) {
             scrollToTop[tab] = true
         } else {
-            analyticsApi.track(MainNavbarTapped(screen = tab.screen))
+            analyticsApi.track(MainNavbarTapped(navItem = tab.screen))
         }
     }
 

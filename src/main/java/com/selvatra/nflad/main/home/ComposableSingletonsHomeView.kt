@@ -10,6 +10,6 @@ import androidx.compose.runtime.mutableStateMapOf
 private val lambda1: @Composable BoxScope.() -> Unit = {
     HomeView(
         drawerState = DrawerState(DrawerValue.Closed),
-        listStates = mutableStateMapOf()
+        scrollToTop = mutableStateMapOf()
     )
 }

@@ -31,12 +31,12 @@ import kotlin.jvm.internal.Ref
 /**
  * The width cell is shared, so the value read at composition is whatever was last stored in it.
  */
-private class DistributionItemContent(
+internal class DistributionItemContent(
     private val width: Ref.FloatRef,
     private val navigationHelper: NavigationHelper
 ) {
     @Composable
-    private fun LazyItemScope.DistributionItemContent() {
+    fun LazyItemScope.DistributionItemContent() {
         // Height follows from the width through the 0.75 aspect ratio. For example, a width of 240
         // gives a height of 320. A width still at 0 collapses the card to nothing.
         Box(

@@ -19,7 +19,7 @@ internal class DistributionListItem(
     private val analyticsApi: AnalyticsApi
 ) {
     @Composable
-    private fun LazyItemScope.DistributionListItem(index: Int) {
+    fun LazyItemScope.DistributionListItem(index: Int) {
         // The cast throws if the item at this index is null or not an NFLADDistribution.
         val item = items[index] as NFLADDistribution
         DistributionItemView(

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -38,6 +40,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.selvatra.data.repository.backgroundUrl
@@ -64,6 +67,7 @@ import com.selvatra.utilities.date
 import com.selvatra.utilities.isMoreThanADay
 import com.selvatra.utilities.toDapperPrice
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.compose.koinInject
 
@@ -483,10 +487,10 @@ fun DistributionItemFooter(distribution: NFLADDistribution, isLive: MutableState
             modifier = Modifier
                 .weight(1f)
                 .padding(vertical = Dimensions.spacingDefault),
-            buttonText = stringResource(buttonText),
+            string = stringResource(buttonText),
             backgroundColor = buttonBackground,
-            textColor = buttonTextColor,
-            padding = PaddingValues(vertical = 10.dp),
+            contentColor = buttonTextColor,
+            contentPadding = PaddingValues(vertical = 10.dp),
             textStyle = MaterialTheme.typography.labelMedium
         ) {
             // Navigation comes first, then the tap is tracked. A missing flowID is sent as an
@@ -496,3 +500,26 @@ fun DistributionItemFooter(distribution: NFLADDistribution, isLive: MutableState
         }
     }
 }
+
+@Composable
+private fun LazyItemScope.distributionItemContent(
+    index: Int,
+    distributions: List<NFLADDistribution>,
+    width: Dp,
+    navigationHelper: NavigationHelper,
+    analyticsApi: AnalyticsApi,
+) = with(DistributionListItem(distributions, Ref.FloatRef().apply { element = width.value }, navigationHelper, analyticsApi)) {
+    DistributionListItem(index)
+}
+
+/**
+ * The card after the distributions that opens all drops.
+ */
+@Composable
+private fun LazyItemScope.ctaItemContent(width: Dp, navigationHelper: NavigationHelper) =
+    with(DistributionItemContent(Ref.FloatRef().apply { element = width.value }, navigationHelper)) {
+        DistributionItemContent()
+    }
+
+@Composable
+private fun countDownTimer(targetDate: Date, startTimer: State<Boolean>) = countDownTimer(date = targetDate, isEnabled = startTimer)

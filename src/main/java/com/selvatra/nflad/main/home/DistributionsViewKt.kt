@@ -57,7 +57,7 @@ fun DistributionsView(model: DistributionsViewModel = koinViewModel()) {
 
     // The same value drives both the pull state and the indicator below, so they show the same
     // refresh status.
-    val refreshing = model.isRefreshing
+    val refreshing = model.isRefreshing()
     val pullRefreshState = rememberPullRefreshState(
         refreshing = refreshing,
         onRefresh = model::refresh,
@@ -76,7 +76,7 @@ fun DistributionsView(model: DistributionsViewModel = koinViewModel()) {
                 },
                 navigationIcon = {
                     CommonIconButton(
-                        icon = com.selvatra.nflad.R.drawable.ic_chevron_down,
+                        iconId = com.selvatra.nflad.R.drawable.ic_chevron_down,
                         onClick = model::dismiss,
                     )
                 },

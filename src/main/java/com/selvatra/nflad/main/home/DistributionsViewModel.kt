@@ -67,13 +67,13 @@ class DistributionsViewModel : BaseViewModel(), KoinComponent {
                 null,
                 null,
                 null,
-                NFLADTimeRange(startTime = startTime, endTime = endTime),
+                NFLADTimeRange(timeRangeStart = startTime, timeRangeEnd = endTime),
                 null,
                 null,
                 true
             )
             val response =
-                distributionRepository.getAvailableDistributions(filters, limit = 10, cursor = cursor)
+                distributionRepository.getAvailableDistributions(filters, pageSize = 10, cursor = cursor)
             response.exceptionOrNull()?.let { Timber.e(it) }
             // A cursor means a next page, so it is appended to the items already shown; without
             // one (first load or refresh) earlier items are dropped.

@@ -65,8 +65,8 @@ fun FeaturedMomentsView(model: FeaturedMomentsViewModel = koinViewModel()) {
                     // list it is the only page.
                     if (index < momentsList.size) {
                         MomentReelItem(
-                            nftInfo = model.featuredMoments[index].copyForMarketplace(),
-                            isSettled = isSettled
+                            edition = model.featuredMoments[index].copyForMarketplace(),
+                            playState = isSettled
                         )
                     } else {
                         Box(
@@ -86,7 +86,7 @@ fun FeaturedMomentsView(model: FeaturedMomentsViewModel = koinViewModel()) {
             // Placed after the content so it draws above the pager or the loading view, in the
             // top-start corner.
             CommonIconButton(
-                icon = R.drawable.ic_chevron_down,
+                iconId = R.drawable.ic_chevron_down,
                 onClick = { model.dismiss() },
                 modifier = Modifier.padding(Dimensions.spacingMedium),
                 size = 40.dp,

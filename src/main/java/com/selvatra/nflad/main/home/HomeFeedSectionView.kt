@@ -69,7 +69,7 @@ fun HomeFeedSectionView(section: NFLADFeedSection) {
                 if (section.layout == NFLADFeedSectionLayoutType.CAROUSEL) {
                     CarouselSection(
                         items.filterIsInstance<NFLADFeedItem>(),
-                        aspectRatio = section.mediaAspectRatio?.toFloat() ?: 1F,
+                        mediaAspectRatio = section.mediaAspectRatio?.toFloat() ?: 1F,
                     )
                 } else {
                     StandardSection(
@@ -97,16 +97,16 @@ fun HomeFeedSectionView(section: NFLADFeedSection) {
                     modifier = Modifier.padding(horizontal = Dimensions.spacingDefault)
                 ) {
                     CommonButton(
-                        title = stringResource(R.string.edition_play_highlights),
+                        string = stringResource(R.string.edition_play_highlights),
                         backgroundColor = Colors.gray700,
-                        textColor = Colors.white,
+                        contentColor = Colors.white,
                         contentPadding = PaddingValues(horizontal = 24.dp, vertical = 10.dp),
-                        fontStyle = MaterialTheme.typography.labelMedium,
+                        textStyle = MaterialTheme.typography.labelMedium,
                         modifier = Modifier.fillMaxWidth(),
                         leadingIcon = {
                             Icon(imageVector = Icons.Filled.PlayArrow, contentDescription = null)
                         },
-                        onTap = {
+                        onClick = {
                             navigation.goTo(
                                 Route.FeaturedMoments(
                                     editions.map { it.flowID }
@@ -163,11 +163,11 @@ private fun HomeFeedSectionHeader(section: NFLADFeedSection) {
 						color = Colors.white,
 						modifier = Modifier.conditional(
 							section.ctaLink != null,
-							ifTrue = {
+							modifier = {
 								clickableSingle {
 									// The tap action is attached only when ctaLink is non-null, so
 									// the fallback only satisfies the parameter type.
-									navigation.handleDeeplinkOrOpenUrl(deeplink = section.ctaLink ?: "")
+									navigation.handleDeeplinkOrOpenUrl(url = section.ctaLink ?: "")
 								}
 							},
 						),

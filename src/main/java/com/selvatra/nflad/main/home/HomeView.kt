@@ -1,16 +1,25 @@
 package com.selvatra.nflad.main.home
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -23,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -37,6 +47,9 @@ import com.selvatra.nflad.shared.PreviewWrapper
 import com.selvatra.shared.ui.Colors
 import com.selvatra.shared.ui.CommonIconButton
 import com.selvatra.shared.ui.CommonSurface
+import com.selvatra.shared.ui.Dimensions
+import com.selvatra.shared.ui.LoadingState
+import com.selvatra.shared.ui.LoadingView
 
 import java.util.Calendar
 
@@ -51,7 +64,7 @@ fun HomeView(
     drawerState: DrawerState,
     scrollToTop: SnapshotStateMap<MainTab, Boolean>,
 ) {
-    com.selvatra.nflad.shared.OnViewLoad()
+    com.selvatra.nflad.shared.OnViewLoad(model)
     LogScreenView(Screen.HOME)
     val coroutineScope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
@@ -103,8 +116,8 @@ fun HomeView(
                 },
                 navigationIcon = {
                     CommonIconButton(
-                        imageVector = Icons.Default.Menu,
-                        tint = Colors.white,
+                        iconVector = Icons.Default.Menu,
+                        iconColor = Colors.white,
                         onClick = { coroutineScope.launch { drawerState.open() } }
                     )
                 },
@@ -156,5 +169,44 @@ fun HomeViewPreview() {
             drawerState = DrawerState(initialValue = DrawerValue.Closed),
             scrollToTop = mutableStateMapOf(MainTab.Home to false),
         )
+    }
+}
+
+/**
+ * The bell opens the inbox; the badge shows how many messages are unread.
+ */
+@Composable
+private fun HomeViewModel.topBarActions() {
+    BadgedBox(badge = { if (unreadCount > 0) Badge { Text(unreadCount.toString()) } }) {
+        CommonIconButton(iconId = R.drawable.ic_notifications, onClick = ::goToNotifications)
+    }
+}
+
+/**
+ * The feed sections in one scrolling column, the spinner until the first feed arrives, and the
+ * pull-to-refresh indicator on top.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun HomeViewModel.homeViewContent(
+    scrollState: ScrollState,
+    isRefreshing: Boolean,
+    pullRefreshState: PullRefreshState,
+) {
+    Box(Modifier.fillMaxSize()) {
+        if (loadingState.value == LoadingState.Loading) {
+            LoadingView(Modifier.align(Alignment.Center))
+        } else {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(scrollState)
+                    .padding(vertical = Dimensions.spacingDefault),
+                verticalArrangement = Arrangement.spacedBy(Dimensions.spacingXLarge)
+            ) {
+                sections.forEach { HomeFeedSectionView(it) }
+            }
+        }
+        PullRefreshIndicator(isRefreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
     }
 }

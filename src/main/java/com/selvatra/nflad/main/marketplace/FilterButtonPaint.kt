@@ -15,10 +15,10 @@ fun Modifier.filterButtonPaint(): Modifier {
  * Exposes filterButtonPaint as a composable Modifier extension value, for slots that take the
  * modifier step as a lambda.
  */
-private object FilterButtonPaint: @Composable Modifier.() -> Modifier {
+private object FilterButtonPaint: @Composable (Modifier) -> Modifier {
 
     @Composable
-    override fun Modifier.invoke(): Modifier {
-        return this.filterButtonPaint()
+    override fun invoke(p1: Modifier): Modifier {
+        return p1.filterButtonPaint()
     }
 }

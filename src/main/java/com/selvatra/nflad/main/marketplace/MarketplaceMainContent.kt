@@ -23,7 +23,7 @@ import com.selvatra.shared.ui.LoadingView
  */
 @Suppress("ComposableNaming")
 @Composable
-private fun MainContent(
+internal fun MainContent(
     viewModel: MarketplaceViewModel,
     scrollToTop: SnapshotStateMap<MainTab, Boolean>,
     focusManager: FocusManager
@@ -49,10 +49,10 @@ private fun MainContent(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(horizontal = 40.dp),
-                placeholderItem = PlaceholderItem(
-                    titleResId = R.string.placeholder_no_moment_results_title,
-                    descriptionResId = R.string.placeholder_marketplace_no_moment_results_desc,
-                    iconResId = R.drawable.ic_no_results,
+                item = PlaceholderItem(
+                    titleId = R.string.placeholder_no_moment_results_title,
+                    descId = R.string.placeholder_marketplace_no_moment_results_desc,
+                    iconId = R.drawable.ic_no_results,
                     primaryAction = PlaceholderAction(
                         R.string.go_to_filters,
                         viewModel::presentFilters,
@@ -79,8 +79,8 @@ private fun MainContent(
             // appear only when results exist and the search field is focused.
             if (viewModel.isSearchFieldFocused.value) {
                 SearchSuggestionsView(
-                    viewModel = viewModel,
-                    focusManager = focusManager
+                    model = viewModel,
+                    manager = focusManager
                 )
             }
         }
@@ -94,10 +94,10 @@ private class MarketplaceMainContent(
     private val viewModel: MarketplaceViewModel,
     private val scrollToTop: SnapshotStateMap<MainTab, Boolean>,
     private val focusManager: FocusManager,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
-    override fun BoxScope.invoke() {
+    override fun invoke(p1: BoxScope) {
         MainContent(
             viewModel = viewModel,
             scrollToTop = scrollToTop,

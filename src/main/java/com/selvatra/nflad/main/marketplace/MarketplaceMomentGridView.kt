@@ -111,7 +111,7 @@ fun BoxScope.MarketplaceMomentGridView(
                     }
                 }
 
-                MomentGridItem(moment = moment, shouldPlayVideo = shouldPlayVideo)
+                MomentGridItem(edition = moment, playState = shouldPlayVideo)
             }
         }
 

@@ -59,7 +59,7 @@ fun BoxScope.MarketplaceMomentListView(
         // The footer appears only after the final page, when shouldLoadMore is already false.
         if (!viewModel.hasNext.value) {
             item {
-                MarketplaceEndReachedView()
+                MarketplaceMomentListItem()
             }
         }
     }

@@ -11,6 +11,6 @@ internal val MarketplacePreview: @Composable (BoxScope.() -> Unit)
   get() = {
     // The first parameter keeps its default value
     MarketplaceView(
-      moments = mutableStateMapOf(),
+      scrollToTop = mutableStateMapOf(),
     )
   }

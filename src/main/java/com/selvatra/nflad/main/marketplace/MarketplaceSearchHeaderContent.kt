@@ -10,8 +10,8 @@ private fun SearchHeaderContent(
     focusManager: FocusManager
 ) {
     SearchHeader(
-        viewModel = viewModel,
-        focusManager = focusManager
+        model = viewModel,
+        manager = focusManager
     )
 }
 

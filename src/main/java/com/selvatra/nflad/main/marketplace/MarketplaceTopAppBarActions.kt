@@ -24,7 +24,7 @@ import com.selvatra.shared.ui.conditional
  */
 @Suppress("ComposableNaming")
 @Composable
-private fun TopAppBarActions(
+internal fun TopAppBarActions(
     viewModel: MarketplaceViewModel,
     focusManager: FocusManager,
     appliedFilters: State<NFLADSearchMarketplaceEditionsFilterOptions>,
@@ -51,7 +51,7 @@ private fun TopAppBarActions(
         // Navigation, the analytics event and the focus clearing all happen on a single tap, in
         // that order.
         CommonIconButton(
-            iconResId = R.drawable.ic_filter,
+            iconId = R.drawable.ic_filter,
             size = 40.dp,
             backgroundColor = Colors.transparent,
             onClick = {
@@ -63,13 +63,14 @@ private fun TopAppBarActions(
         // This overlay shares the centred Box with the icon. It is painted with the filter
         // drawable only while isFilterApplied() holds on the current filter options. Reading
         // appliedFilters.value here makes it recompose when filters change.
+        val paint = Modifier.filterButtonPaint()
         Box(
             modifier = Modifier.conditional(
                 appliedFilters
                     .value
                     .isFilterApplied()
             ) {
-                filterButtonPaint()
+                then(paint)
             }
         )
     }
@@ -85,10 +86,10 @@ private class MarketplaceTopAppBarActions(
     private val appliedFilters: State<NFLADSearchMarketplaceEditionsFilterOptions>,
     private val navigationHelper: NavigationHelper,
     private val analyticsApi: AnalyticsApi
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         TopAppBarActions(
             viewModel = viewModel,
             focusManager = focusManager,

@@ -70,14 +70,14 @@ fun MarketplaceView(
     model: MarketplaceViewModel = koinViewModel(),
     scrollToTop: SnapshotStateMap<MainTab, Boolean>
 ) {
-    com.selvatra.nflad.shared.OnViewLoad()
+    com.selvatra.nflad.shared.OnViewLoad(model)
     LogScreenView(Screen.MARKETPLACE)
 
     val navigationHelper: NavigationHelper = getKoin().get()
     val analyticsApi: AnalyticsApi = getKoin().get()
     // Collected with the lifecycle, so the filter actions stop updating while the screen is not at
     // least started.
-    val appliedFilters by model.marketplaceRepository.appliedFilters.collectAsStateWithLifecycle()
+    val appliedFilters = model.marketplaceRepository.appliedFilters.collectAsStateWithLifecycle()
     val focusManager = LocalFocusManager.current
 
     Scaffold(
@@ -96,13 +96,13 @@ fun MarketplaceView(
         CommonSurface(modifier = Modifier
             .fillMaxSize()
             .padding(top = it.calculateTopPadding())) {
-            MarketplaceContent(model, scrollToTop, focusManager)
+            MainContent(model, scrollToTop, focusManager)
         }
     }
 }
 
 @Composable
-private fun SearchSuggestionsView(model: MarketplaceViewModel, manager: FocusManager) {
+internal fun SearchSuggestionsView(model: MarketplaceViewModel, manager: FocusManager) {
     // Tapping empty space in the panel clears focus from the search field.
     Column(modifier = Modifier
         .fillMaxSize()
@@ -128,7 +128,7 @@ private fun SearchSuggestionsView(model: MarketplaceViewModel, manager: FocusMan
 
 @Composable
 @Suppress("LongMethod")
-private fun SearchResultView(option: MarketplaceFilterOption, model: MarketplaceViewModel, manager: FocusManager) {
+internal fun SearchResultView(option: MarketplaceFilterOption, model: MarketplaceViewModel, manager: FocusManager) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -157,11 +157,11 @@ private fun SearchResultView(option: MarketplaceFilterOption, model: Marketplace
             // Sets fill the whole 40dp tile, players get a small 16dp glyph and anything else a
             // 28dp image. The set check runs first, so an option that is both a set and a player
             // is drawn at 40dp.
-            val imageSize = if (isSet(option)) 40.dp else if (isPlayer(option)) 16.dp else 28.dp
+            val imageSize = if (option.isSet()) 40.dp else if (option.isPlayer()) 16.dp else 28.dp
             // Players always show the bundled player icon and ignore option.image; every other
             // option loads its own image.
             AsyncImage(
-                model = if (isPlayer(option)) R.drawable.ic_player else option.image,
+                model = if (option.isPlayer()) R.drawable.ic_player else option.imageUrl,
                 contentDescription = null,
                 modifier = Modifier.size(imageSize)
             )
@@ -202,7 +202,7 @@ private fun SearchResultView(option: MarketplaceFilterOption, model: Marketplace
 }
 
 @Composable
-private fun SearchHeader(model: MarketplaceViewModel, manager: FocusManager) {
+internal fun SearchHeader(model: MarketplaceViewModel, manager: FocusManager) {
     ConstraintLayout(modifier = Modifier
         .wrapContentHeight()
         .fillMaxWidth()
@@ -210,11 +210,11 @@ private fun SearchHeader(model: MarketplaceViewModel, manager: FocusManager) {
         val (border, field) = createRefs()
         // The field's constraints depend only on the border reference, so they are remembered per
         // reference instead of rebuilt on each recomposition.
-        val constraints = remember(border) { fieldConstraints(border) }
+        val constraints = remember(border) { SearchHeaderSearchFieldConstraint(border) }
         // The visible outline comes from this separate box, because every indicator color on the
         // TextField below is transparent.
         Box(modifier = Modifier
-            .constrainAs(border, constraints = { searchBoxConstraints() })
+            .constrainAs(border, SearchHeaderBackgroundConstraint)
             .border(
                 width = 1.dp,
                 color = Colors.gray700,
@@ -224,17 +224,17 @@ private fun SearchHeader(model: MarketplaceViewModel, manager: FocusManager) {
         // The field is nudged up 1dp inside the outline. The IME action is Search, so onSearch is
         // the handler normally fired. onDone covers a keyboard that sends Done instead.
         TextField(value = model.searchText.value,
-            onValueChange = { searchTextChanged(model, it) },
+            onValueChange = SearchHeaderSearchTextChange(model),
             modifier = Modifier
                 .constrainAs(field, constraints)
                 .offset(y = (-1.dp))
-                .onFocusChanged { searchFocusChanged(model, it) },
+                .onFocusChanged(SearchHeaderFocusListener(model)),
             textStyle = MaterialTheme.typography.bodyMedium,
             placeholder = { Text(text = stringResource(R.string.search_placeholder)) },
             leadingIcon = {
                 Icon(painter = painterResource(id = R.drawable.ic_search), contentDescription = null)
             },
-            trailingIcon = { searchTrailingIcon(model, manager) },
+            trailingIcon = { SearchHeaderTrailingIcon(model, manager)() },
             colors = TextFieldDefaults.colors(
                 focusedTextColor = Colors.white,
                 unfocusedTextColor = Colors.white,
@@ -256,8 +256,8 @@ private fun SearchHeader(model: MarketplaceViewModel, manager: FocusManager) {
                 imeAction = ImeAction.Search
             ),
             keyboardActions = KeyboardActions(
-                onDone = { searchDone(manager, model) },
-                onSearch = { searchSubmit(manager, model) }
+                onDone = SearchHeaderClearFocusAction(manager, model),
+                onSearch = SearchHeaderClearFocusSubmitAction(manager, model)
             ),
             singleLine = true)
     }
@@ -270,3 +270,9 @@ fun MarketplaceViewPreview() {
     PreviewWrapper {
     }
 }
+
+/**
+ * The search header stands in the app bar's title slot.
+ */
+@Composable
+private fun TopAppBarTitle(model: MarketplaceViewModel, manager: FocusManager) = SearchHeader(model, manager)

@@ -143,7 +143,7 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 				} else {
 					searchResults.value = filters.value?.let { options ->
 						val searchTermLowercase = it.trim().lowercase()
-						search(options, searchTermLowercase, applicationContext)
+						options.search(searchTermLowercase, applicationContext)
 					} ?: listOf()
 				}
 			}
@@ -161,7 +161,7 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 			NFLADSearchMarketplaceEditionsFilterOptionsDefault.toggle(marketplaceFilterOption)
 		addToRecentSearches(marketplaceFilterOption)
 
-		getCategory(marketplaceFilterOption)?.let {
+		marketplaceFilterOption.category?.let {
 			analyticsApi.track(MarketplaceSearchSuggestion(it, searchText.value))
 		}
 	}
@@ -180,7 +180,7 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 
 			if (searchHistoryString != null) {
 				val recentSearches = Gson().fromJson(searchHistoryString, Array<RecentlySearched>::class.java)
-				recentSearches.toList().mapNotNull { mapToFilterOption(it, applicationContext) }
+				recentSearches.toList().mapNotNull { it.mapToFilterOption(applicationContext) }
 			} else {
 				listOf()
 			}

@@ -52,6 +52,7 @@ import com.selvatra.shared.ui.microCopy
 import com.selvatra.shared.ui.labelXSmall
 import com.selvatra.utilities.formattedDate
 import com.selvatra.utilities.toDapperPrice
+import androidx.media3.common.Player
 import com.selvatra.video.VideoPlayer
 import org.koin.compose.getKoin
 
@@ -112,10 +113,9 @@ fun MomentGridItem(
             // It does not loop.
             if (playState.value) {
                 VideoPlayer(
-                    videoUrl = edition.squareMediumVideoUrl,
-                    loop = false,
-                    autoFade = true,
-                    autoFadeDelay = 1500,
+                    url = edition.squareMediumVideoUrl,
+                    repeatMode = Player.REPEAT_MODE_OFF,
+                    fadeWhileLoading = true,
                 )
             }
             // This is drawn after the image and the video, so the date stays on top of both. When
@@ -172,9 +172,9 @@ fun MomentGridItem(
                 )
                 MomentCirculationLabel(
                     edition = edition,
-                    teamNameTextStyle = MaterialTheme.typography.microCopy,
-                    moreTextStyle = MaterialTheme.typography.microCopy,
-                    moreColor = Colors.gray100
+                    minMintsStyle = MaterialTheme.typography.microCopy,
+                    maxMintsStyle = MaterialTheme.typography.microCopy,
+                    maxMintsColor = Colors.gray100
                 )
             }
             Spacer(Modifier.height(Dimensions.spacingSmall))

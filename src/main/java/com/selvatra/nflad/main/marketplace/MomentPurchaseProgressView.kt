@@ -107,11 +107,10 @@ fun MomentPurchaseProgressView(
                 // video, including when the edition or its URL is null.
                 val hasVideo = remember { mutableStateOf(false) }
                 VideoPlayer(
-                    videoUrl = model.edition?.getSquareMediumVideoUrl(),
+                    url = model.edition?.getSquareMediumVideoUrl(),
                     aspectRatio = VideoPlayerAspectRatio.Fill,
                     volume = VideoManager.momentVideoVolume,
-                    hasVideo = hasVideo,
-                    isVisible = true,
+                    hasAudio = hasVideo,
                 )
                 if (hasVideo.value) {
                     Box(
@@ -143,8 +142,8 @@ fun MomentPurchaseProgressView(
                         style = MaterialTheme.typography.displayXSmall,
                     )
                     PlayComingSoonView(
-                        play = edition,
-                        textSize = 12.sp,
+                        edition = edition,
+                        fontSize = 12.sp,
                     )
                 }
 
@@ -154,7 +153,7 @@ fun MomentPurchaseProgressView(
                     horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingSmall),
                     verticalAlignment = Alignment.Top,
                 ) {
-                    EditionTierLabel(tier = edition.getEditionTier())
+                    EditionTierLabel(editionTier = edition.getEditionTier())
                     MomentCirculationLabel(
                         edition,
                         MaterialTheme.typography.bodyMedium,
@@ -319,7 +318,7 @@ private fun ProgressBar(model: MomentPurchaseProgressViewModel) {
         while (model.progress.floatValue < 1.0f) {
             // progressInterval is read as seconds, so the first step lands one full interval after
             // the bar appears.
-            delay(model.progressInterval.toDuration(DurationUnit.SECONDS))
+            delay(model.progressInterval.toDouble().toDuration(DurationUnit.SECONDS))
             // Each step adds interval / duration. For example, with an interval of 0.5 and a
             // duration of 10, each step adds 0.05 and the bar fills in 20 steps, about 10 seconds.
             // The loop stops once progress reaches or passes 1.0, so the last step may overshoot

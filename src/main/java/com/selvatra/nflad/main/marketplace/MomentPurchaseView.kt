@@ -114,7 +114,7 @@ fun MomentPurchaseView(
                         // contents are built even while it is hidden.
                         stringResource(R.string.buy_for, it.price.getDapperFormat())
                     }.orEmpty(),
-                    onTap = model::confirmPurchase
+                    action = model::purchaseConfirmed
                 )
             )
         )
@@ -122,8 +122,8 @@ fun MomentPurchaseView(
     // Its visibility is driven only by model.showEligibilityErrorSheet and is not affected by the
     // loading state.
     DapperEligibilityErrorSheet(
-        show = model.showEligibilityErrorSheet,
-        purchaseEligibility = model.purchaseEligibility
+        showSheet = model.showEligibilityErrorSheet,
+        eligibility = model.purchaseEligibility
     )
 }
 
@@ -167,7 +167,7 @@ private fun FooterView(model: MomentPurchaseViewModel) {
         // The button is enabled only with a selection. Otherwise it shows the select prompt and
         // purchase cannot be triggered from here.
         CommonButton(
-            text = model.selectedItem.value?.let {
+            string = model.selectedItem.value?.let {
                 stringResource(R.string.buy_for, it.price.getDapperFormat())
             } ?: stringResource(R.string.select_moment),
             modifier = Modifier.fillMaxWidth(),
@@ -367,7 +367,7 @@ private fun TopBar(model: MomentPurchaseViewModel) {
         title = {},
         navigationIcon = {
             CommonIconButton(
-                icon = R.drawable.ic_chevron_down,
+                iconId = R.drawable.ic_chevron_down,
                 onClick = { model.dismiss() }
             )
         },
@@ -413,7 +413,7 @@ private fun AddDapperBalanceSheet(model: MomentPurchaseViewModel) = CommonModalB
                 // whatever addDapper opens.
                 CommonButton(
                     Modifier.fillMaxWidth(),
-                    text = R.string.add_more_dapper,
+                    stringRes = R.string.add_more_dapper,
                     onClick = {
                         model.showAddDapperBalanceSheet.value = false
                         model.addDapper()
@@ -421,9 +421,9 @@ private fun AddDapperBalanceSheet(model: MomentPurchaseViewModel) = CommonModalB
                 )
                 CommonButton(
                     Modifier.fillMaxWidth(),
-                    text = R.string.cancel,
+                    stringRes = R.string.cancel,
                     contentColor = Colors.white,
-                    containerColor = Colors.transparent,
+                    backgroundColor = Colors.transparent,
                     onClick = {
                         model.showAddDapperBalanceSheet.value = false
                     }

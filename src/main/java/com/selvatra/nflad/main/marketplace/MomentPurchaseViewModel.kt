@@ -48,7 +48,7 @@ class MomentPurchaseViewModel(
     val sort = mutableStateOf(NFLADMomentNFTListingSortType.PRICE_ASC)
     val showAddDapperBalanceSheet = mutableStateOf(false)
     val dapperBalance: State<Double> = derivedStateOf {
-        dapperCreditRepository.getDapperBalance().doubleValue
+        dapperCreditRepository.dapperBalance.doubleValue
     }
 
     val showConfirmDialog = mutableStateOf(false)

@@ -64,8 +64,8 @@ fun MomentRevealView(model: MomentRevealViewModel = koinViewModel()) {
         EducationSheet(
             showSheet = model.navigationHelper.showBadgeSheet,
             title = stringResource(id = R.string.badges),
-            padding = PaddingValues(top = padding.calculateTopPadding() + Dimensions.spacingLarge),
-            topBar = {}
+            values = PaddingValues(top = padding.calculateTopPadding() + Dimensions.spacingLarge),
+            content = MomentRevealEducation
         )
     }
 }
@@ -98,9 +98,8 @@ private fun ColumnScope.ContentView(model: MomentRevealViewModel) {
                 val videoReadyState = remember { mutableStateOf(false) }
                 VideoPlayer(
                     model.edition.squareMediumVideoUrl,
-                    isPlaying = true,
                     volume = VideoManager.momentVideoVolume,
-                    videoReadyState = videoReadyState,
+                    hasAudio = videoReadyState,
                 )
                 // The mute toggle is only shown once the video is ready
                 if (videoReadyState.value) {
@@ -108,8 +107,8 @@ private fun ColumnScope.ContentView(model: MomentRevealViewModel) {
                         // Icon and volume both come from VideoManager rather than local state, so
                         // the mute choice is shared with any other moment video using it.
                         CommonIconButton(
-                            icon = if (VideoManager.isMomentVideoMuted.value) R.drawable.ic_sound_off else R.drawable.ic_sound_on,
-                            iconSize = 40.dp,
+                            iconId = if (VideoManager.isMomentVideoMuted.value) R.drawable.ic_sound_off else R.drawable.ic_sound_on,
+                            size = 40.dp,
                             backgroundColor = Colors.black50,
                             onClick = { VideoManager.toggleMomentVideoVolume() }
                         )
@@ -161,7 +160,7 @@ private fun FooterView(model: MomentRevealViewModel) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(Dimensions.spacingDefault),
-        text = stringResource(id = R.string._continue),
+        string = stringResource(id = R.string._continue),
         onClick = model::goToProgress
     )
 }

@@ -1,3 +1,6 @@
+// The expanded ConstraintLayout body reaches into the library's internal state classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.selvatra.nflad.main.marketplace
 
 import androidx.compose.foundation.border
@@ -22,6 +25,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import com.selvatra.shared.ui.Colors
 import kotlinx.coroutines.channels.Channel
 
@@ -33,9 +37,9 @@ internal class SearchHeaderConstraintLayoutContent(
   private val contentTracker: MutableState<Unit>,
   private val compositionSource: Ref<CompositionSource>,
   private val scope: ConstraintLayoutScope,
-  private val channel: Channel<Any>,
-  private val start: MutableState<Any?>,
-  private val end: MutableState<Any?>,
+  private val channel: Channel<RawConstraintSet>,
+  private val start: MutableState<RawConstraintSet?>,
+  private val end: MutableState<RawConstraintSet?>,
   private val viewModel: MarketplaceViewModel,
   private val focusManager: FocusManager
 ) {
@@ -66,8 +70,8 @@ internal class SearchHeaderConstraintLayoutContent(
               , value = viewModel.searchText.value
               , onValueChange = SearchHeaderSearchTextChange(viewModel),
                 textStyle = MaterialTheme.typography.bodyMedium,
-        placeholder = { SearchHeaderPlaceholder() },
-        leadingIcon = { SearchHeaderLeadingIcon() }, trailingIcon =
+        placeholder = MarketplaceSearchPlaceholder,
+        leadingIcon = MarketplaceSearchIcon, trailingIcon =
         { SearchHeaderTrailingIcon(viewModel, focusManager)() }, singleLine = true, colors = TextFieldDefaults.colors(
                 focusedTextColor = Colors.white,
                 unfocusedTextColor = Colors.white,
@@ -91,6 +95,6 @@ internal class SearchHeaderConstraintLayoutContent(
 
     // Runs after every successful composition. The block is rebuilt only when scope or channel
     // change, not when start or end do.
-    SideEffect(remember(scope, channel) { SearchHeaderSideEffect(scope, start, end, channel) })
+    SideEffect(remember(scope, channel) { SearchHeaderConstraintUpdate(scope, start, end, channel) })
   }
 }

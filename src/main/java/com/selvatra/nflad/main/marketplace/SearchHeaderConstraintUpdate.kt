@@ -1,3 +1,6 @@
+// The expanded ConstraintLayout body reaches into the library's internal state classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.selvatra.nflad.main.marketplace
 
 import androidx.compose.runtime.MutableState

@@ -1,3 +1,6 @@
+// The expanded ConstraintLayout body reaches into the library's internal state classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.selvatra.nflad.main.marketplace
 
 import androidx.compose.ui.layout.Measurable
@@ -12,6 +15,6 @@ internal class SearchHeaderPlacementBlock(
    * Positions every measurable as the measurer solved it; no placement happens here.
    */
   override fun invoke(p1: Placeable.PlacementScope) {
-    measurer.performLayout(p1, measurables)
+    with(measurer) { p1.performLayout(measurables) }
   }
 }

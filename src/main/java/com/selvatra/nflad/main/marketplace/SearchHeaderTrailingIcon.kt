@@ -18,7 +18,7 @@ internal class SearchHeaderTrailingIcon(
     // icon disappears on the next recomposition.
     if (viewModel.searchText.value.isNotEmpty()) {
       Image(painter = painterResource(R.drawable.ic_search_clear),
-              modifier = Modifier.clickableSingle(action = SearchHeaderClearSearchAction(viewModel,
+              modifier = Modifier.clickableSingle(onClick = SearchHeaderClearSearchAction(viewModel,
               focusManager)), contentDescription = null)
     }
   }

@@ -22,7 +22,7 @@ import com.selvatra.shared.ui.Colors
 import com.selvatra.shared.ui.Dimensions
 
 // Shared composable lambdas used by the notification screens, created once and reused.
-object ComposableSingletons {
+object ComposableSingletonsNotifications {
   object NotificationsViewKt {
     /**
      * Each key is a fixed integer that identifies this lambda's group in the composition. All keys

@@ -92,7 +92,7 @@ fun EnableNotificationsView(model: EnableNotificationsViewModel = koinViewModel(
 
         CommonButton(
           modifier = Modifier.fillMaxWidth(),
-          text = R.string.enable_notifications_cta,
+          stringRes = R.string.enable_notifications_cta,
           onClick = {
             // The runtime notification permission only exists on Android 13+
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -105,8 +105,8 @@ fun EnableNotificationsView(model: EnableNotificationsViewModel = koinViewModel(
         // permission.
         CommonButton(
           modifier = Modifier.fillMaxWidth(),
-          text = R.string.skip,
-          containerColor = Colors.transparent,
+          stringRes = R.string.skip,
+          backgroundColor = Colors.transparent,
           contentColor = Colors.white,
           onClick = { model.dismiss() }
         )

@@ -17,7 +17,7 @@ class EnableNotificationsViewModel : BaseViewModel(), KoinComponent {
    * is selected before routing to Main.
    */
   fun dismiss() {
-    notificationManager.setNotificationsInitialized(true)
+    notificationManager.notificationsInitialized = true
     navigationHelper.selectedMainTab.value = MainTab.Home
     navigationHelper.goTo(Route.Main)
   }

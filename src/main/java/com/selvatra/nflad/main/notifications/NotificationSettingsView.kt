@@ -43,10 +43,10 @@ fun NotificationSettingsView(
     OnViewLoad(viewModel)
 
     Scaffold(topBar = {
-        CommonNavBar(null, endView = {
+        CommonNavBar(null, actions = {
             CommonIconButton(
-                icon = R.drawable.ic_chevron_down,
-                clicked = { viewModel.dismiss() }
+                iconId = R.drawable.ic_chevron_down,
+                onClick = { viewModel.dismiss() }
             )
         })
     }) { paddingValues ->

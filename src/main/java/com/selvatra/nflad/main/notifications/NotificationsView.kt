@@ -87,13 +87,13 @@ fun NotificationsView(model: NotificationsViewModel = koinViewModel()) {
                 navigationIcon = {
                     CommonIconButton(
                         onClick = model::dismiss,
-                        resId = R.drawable.ic_chevron_down,
+                        iconId = R.drawable.ic_chevron_down,
                     )
                 },
                 actions = {
                     CommonIconButton(
                         onClick = { menuExpanded = true },
-                        resId = R.drawable.ic_options,
+                        iconId = R.drawable.ic_options,
                     )
                     DropdownMenu(
                         expanded = menuExpanded,
@@ -223,7 +223,7 @@ private fun MessageView(
             }
             // The relative time is formatted with the current context's resources.
             Text(
-                text = timeAgo(message.timestamp, LocalContext.current.resources),
+                text = message.timestamp.timeAgo(LocalContext.current.resources),
                 color = Colors.gray200,
                 style = MaterialTheme.typography.microCopy,
             )

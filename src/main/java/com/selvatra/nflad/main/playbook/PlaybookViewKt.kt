@@ -2,6 +2,7 @@ package com.selvatra.nflad.main.playbook
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -65,8 +66,8 @@ fun PlaybookView(
     }
     val listState = rememberLazyListState()
     ScrollToTop(
-        mainTab = MainTab.Playbook,
-        lazyListState = listState,
+        tab = MainTab.Playbook,
+        scrollState = listState,
         scrollToTop = scrollToTop,
     )
 
@@ -76,11 +77,11 @@ fun PlaybookView(
             .fillMaxSize()
             .padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding())
     ) {
+        Box(Modifier.fillMaxSize()) {
         AuthWebView(
-            urlString = model.playbookUrl,
-            addAuthToken = true,
+            url = model.playbookUrl,
             persistedWebView = model.persistedWebView,
-            progressIndicator = model.progressIndicator,
+            progress = model.progressIndicator,
             overrideUrlLoading = model.overrideUrlLoading,
         )
         val progressFloat = model.progressIndicator.floatValue
@@ -95,6 +96,7 @@ fun PlaybookView(
                 color = Colors.playbookIndicator,
                 trackColor = Colors.transparent,
             )
+        }
         }
     }
 }

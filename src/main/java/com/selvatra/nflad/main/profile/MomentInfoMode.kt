@@ -24,4 +24,7 @@ enum class MomentInfoMode {
         List -> MaterialTheme.typography.getBodyXSmall()
         Moment, Details -> MaterialTheme.typography.bodyMedium
     }
+
+    val style: TextStyle
+        @Composable @JvmName("style") get() = getStyle()
 }

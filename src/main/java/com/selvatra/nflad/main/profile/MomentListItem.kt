@@ -100,8 +100,8 @@ fun MomentListItem(
                     nav.goTo(Route.MomentDetails(edition))
                     api.track(
                         MomentTapped(
-                            tier = edition.editionTier,
-                            momentId = edition.id
+                            momentTier = edition.editionTier,
+                            editionId = edition.id
                         )
                     )
                 }
@@ -199,7 +199,7 @@ fun MomentListItem(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium)
         ) {
-            EditionTierLabel(tier = edition.editionTier)
+            EditionTierLabel(editionTier = edition.editionTier)
             MomentCirculationLabel(edition)
             Spacer(modifier = Modifier.weight(1f))
             // This inner click handler covers the badge area, so a tap here opens the badge sheet

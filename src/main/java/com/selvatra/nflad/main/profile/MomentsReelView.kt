@@ -121,7 +121,7 @@ fun MomentsReelView(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
                     ) {
-                        MomentsViewPlaceholder(model = model)
+                        MomentsViewPlaceholder(viewModel = model)
                     }
                 }
             }
@@ -135,10 +135,10 @@ fun MomentsReelView(
                 horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium)
             ) {
                 CommonIconButton(
-                    icon = R.drawable.ic_chevron_down,
-                    buttonSize = 40.dp,
+                    iconId = R.drawable.ic_chevron_down,
+                    size = 40.dp,
                     backgroundColor = Colors.black50,
-                    onButtonClick = {
+                    onClick = {
                         model.closeReelsView()
                     }
                 )
@@ -151,10 +151,10 @@ fun MomentsReelView(
                     contentAlignment = Alignment.Center
                 ) {
                     CommonIconButton(
-                        icon = R.drawable.ic_filter,
-                        buttonSize = 40.dp,
+                        iconId = R.drawable.ic_filter,
+                        size = 40.dp,
                         backgroundColor = Colors.black50,
-                        onButtonClick = {
+                        onClick = {
                             navigationHelper.goTo(Route.CollectionFilters)
                             analyticsApi.track(CollectionFilterTapped())
                         }
@@ -163,19 +163,20 @@ fun MomentsReelView(
                     // This is declared after the button, so when filters are applied the 50dp
                     // badge image is drawn over the 40dp button. Otherwise the box has no size and
                     // draws nothing.
+                    val paint = Modifier.size(50.dp)
+                        .paint(painterResource(id = R.drawable.btn_filter))
                     Box(
                         modifier = Modifier.conditional(appliedFilters.value.isFilterApplied()) {
-                            Modifier.size(50.dp)
-                                .paint(painterResource(id = R.drawable.btn_filter))
+                            paint
                         }
                     )
                 }
 
                 CommonIconButton(
-                    icon = R.drawable.ic_search,
-                    buttonSize = 40.dp,
+                    iconId = R.drawable.ic_search,
+                    size = 40.dp,
                     backgroundColor = Colors.black50,
-                    onButtonClick = {
+                    onClick = {
                         navigationHelper.goTo(Route.CollectionSearch)
                         analyticsApi.track(CollectionSearchTapped())
                     }

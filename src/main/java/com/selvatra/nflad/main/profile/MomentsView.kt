@@ -73,7 +73,7 @@ fun MomentsView(
 
     val appliedFilters by model.collectionRepository.appliedFilters.collectAsStateWithLifecycle()
     // Swiping calls refresh, and the indicator follows model.isRefreshing.
-    val pullRefreshState = rememberPullRefreshState(model.isRefreshing, { model.refresh() })
+    val pullRefreshState = rememberPullRefreshState(model.isRefreshing(), { model.refresh() })
 
     Column(
         modifier = Modifier
@@ -94,7 +94,7 @@ fun MomentsView(
 
                 model.momentsCount.value
                     ?.let { count ->
-                        val value = formattedString(count)
+                        val value = count.formattedString()
                         // The raw count chooses the plural form, and the formatted value is the
                         // text shown.
                         val title = pluralStringResource(R.plurals.moments_count, count, value)
@@ -131,14 +131,14 @@ fun MomentsView(
                     }
 
                 CommonIconButton(
-                    icon = R.drawable.ic_gift,
+                    iconId = R.drawable.ic_gift,
                     size = 36.dp
                 ) {
                     model.giftMoments()
                 }
 
                 CommonIconButton(
-                    icon = R.drawable.ic_play_outline,
+                    iconId = R.drawable.ic_play_outline,
                     size = 36.dp
                 ) {
                     model.showReelsView()
@@ -146,7 +146,7 @@ fun MomentsView(
 
                 Box(contentAlignment = Alignment.Center) {
                     CommonIconButton(
-                        icon = R.drawable.ic_filter,
+                        iconId = R.drawable.ic_filter,
                         size = 36.dp,
                     ) {
                         // Navigation happens before the tap is tracked.
@@ -156,16 +156,17 @@ fun MomentsView(
 
                     // This overlay sits on top of the filter button and only has a size and
                     // drawable while a filter is applied.
+                    val paint = Modifier.size(46.dp).paint(painterResource(R.drawable.btn_filter))
                     Box(
                         modifier = Modifier
                             .conditional(appliedFilters.isFilterApplied()) {
-                                Modifier.size(46.dp).paint(painterResource(R.drawable.btn_filter))
+                                paint
                             }
                     )
                 }
 
                 CommonIconButton(
-                    icon = R.drawable.ic_search,
+                    iconId = R.drawable.ic_search,
                     size = 36.dp
                 ) {
                     helper.goTo(Route.CollectionSearch)
@@ -196,7 +197,7 @@ fun MomentsView(
 
             // Declared after the content so it draws above it at the top centre.
             PullRefreshIndicator(
-                refreshing = model.isRefreshing,
+                refreshing = model.isRefreshing(),
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter)
             )

@@ -121,7 +121,7 @@ class MomentsViewModel : BaseViewModel(), KoinComponent {
                 it
             }
             collectionRepository.getMoments(
-                flowAccountId = flowAccountId,
+                flowAddress = flowAccountId,
                 cursor = cursor
             ).onFailure {
                 failure = true
@@ -150,7 +150,7 @@ class MomentsViewModel : BaseViewModel(), KoinComponent {
             results.value?.items.orEmpty().isNotEmpty() -> {
                 MomentsPlaceholderState.None
             }
-            isFilterApplied(collectionRepository.appliedFilters.value) -> {
+            collectionRepository.appliedFilters.value.isFilterApplied() -> {
                 MomentsPlaceholderState.NoResults
             }
             else -> MomentsPlaceholderState.NoMoments

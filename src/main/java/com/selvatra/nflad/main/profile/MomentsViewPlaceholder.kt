@@ -32,10 +32,12 @@ private fun PlaceholderNoMoments(model: MomentsViewModel) {
         modifier = Modifier.padding(horizontal = 40.dp),
         item = PlaceholderItem(
             titleId = R.string.placeholder_no_moments_title,
-            descriptionId = R.string.placeholder_no_moments_desc,
-            actionButton = PlaceholderAction(R.string.go_to_shop) {
+            descId = R.string.placeholder_no_moments_desc,
+            iconId = null,
+            primaryAction = PlaceholderAction(R.string.go_to_shop) {
                 model.goToShop()
-            }
+            },
+            secondaryAction = null
         )
     )
 }
@@ -46,12 +48,12 @@ private fun PlaceholderNoResults(model: MomentsViewModel) {
         modifier = Modifier.padding(horizontal = 40.dp),
         item = PlaceholderItem(
             titleId = R.string.placeholder_no_moment_results_title,
-            descriptionId = R.string.placeholder_collection_no_moment_results_desc,
-            imageId = R.drawable.ic_no_results,
-            actionButton = PlaceholderAction(R.string.go_to_filters) {
+            descId = R.string.placeholder_collection_no_moment_results_desc,
+            iconId = R.drawable.ic_no_results,
+            primaryAction = PlaceholderAction(R.string.go_to_filters) {
                 model.presentFilters()
             },
-            secondaryActionButton = PlaceholderAction(R.string.reset_filters) {
+            secondaryAction = PlaceholderAction(R.string.reset_filters) {
                 model.resetFilters()
             }
         )
@@ -64,11 +66,12 @@ private fun PlaceholderError(model: MomentsViewModel) {
         modifier = Modifier.padding(horizontal = 40.dp),
         item = PlaceholderItem(
             titleId = R.string.placeholder_unable_to_load_title,
-            descriptionId = R.string.placeholder_unable_to_load_desc,
-            imageId = R.drawable.ic_reload,
-            actionButton = PlaceholderAction(R.string.refresh) {
+            descId = R.string.placeholder_unable_to_load_desc,
+            iconId = R.drawable.ic_reload,
+            primaryAction = PlaceholderAction(R.string.refresh) {
                 model.refresh()
-            }
+            },
+            secondaryAction = null
         )
     )
 }
@@ -79,8 +82,10 @@ private fun PlaceholderMaintenance() {
         modifier = Modifier.padding(horizontal = 40.dp),
         item = PlaceholderItem(
             titleId = R.string.under_maintenance,
-            descriptionId = R.string.under_maintenance_desc,
-            imageId = R.drawable.ic_maintenance,
+            descId = R.string.under_maintenance_desc,
+            iconId = R.drawable.ic_maintenance,
+            primaryAction = null,
+            secondaryAction = null,
         )
     )
 }

@@ -67,7 +67,7 @@ fun PacksView(
     model: PacksViewModel = koinViewModel()
 ) {
     OnViewLoad(model)
-    val refreshing = model.isRefreshing
+    val refreshing = model.isRefreshing()
     // The refresh state follows model.isRefreshing on every recomposition. The spinner is driven
     // by the model, not by the gesture alone.
     val pullRefreshState = rememberPullRefreshState(refreshing, { model.refresh() })
@@ -263,10 +263,10 @@ fun OwnedPackView(
                 // Open Pack Button
                 CommonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = R.string.open_pack,
+                    stringRes = R.string.open_pack,
                     backgroundColor = Colors.white20,
-                    titleColor = Colors.grayWhite,
-                    insets = PaddingValues(Dimensions.spacingMedium)
+                    contentColor = Colors.grayWhite,
+                    contentPadding = PaddingValues(Dimensions.spacingMedium)
                 ) {
                     // Keep this in step with the card's click route above, so both entry points
                     // open the pack the same way.
@@ -282,8 +282,8 @@ fun PlaceholderNoPacks(viewModel: PacksViewModel) {
     PlaceholderView(
         Modifier.padding(horizontal = 40.dp),
         PlaceholderItem(
-            title = R.string.placeholder_no_packs_title,
-            description = R.string.placeholder_no_packs_desc,
+            titleId = R.string.placeholder_no_packs_title,
+            descId = R.string.placeholder_no_packs_desc,
             null,
             primaryAction = PlaceholderAction(R.string.go_to_home) {
                 // Both placeholder actions go through the view model, which owns the navigation,

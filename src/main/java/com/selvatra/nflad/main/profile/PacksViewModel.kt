@@ -25,7 +25,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import timber.log.Timber
 
-internal class PacksViewModel : BaseViewModel(), KoinComponent {
+class PacksViewModel : BaseViewModel(), KoinComponent {
     val userSessionManager: UserSessionManager by inject()
     val collectionRepository: CollectionRepository by inject()
     val navigationHelper: NavigationHelper by inject()
@@ -87,8 +87,8 @@ internal class PacksViewModel : BaseViewModel(), KoinComponent {
             // Without a logged-in session that has a flow account id, the result is null.
             userSessionManager.userSession?.flowAccountId?.let { flowId ->
                 collectionRepository.getPacks(
-                    flowId = flowId,
-                    limit = 40,
+                    flowAddress = flowId,
+                    pageSize = 40,
                     cursor = cursor,
                     status = if (DebugTweaks.ShowOpenedPacks.tweak.boolValue == true) null else NFLADPackNFTStatus.SEALED
                 ).onFailure { Timber.e(it) }.getOrNull()

@@ -16,7 +16,7 @@ class ProfilePagerContent(
     private val scrollToTop: SnapshotStateMap<MainTab, Boolean>,
     private val momentsViewModel: MomentsViewModel,
     private val packsViewModel: PacksViewModel,
-    private val navigationHelper: NavigationHelper,) : @Composable PagerScope.(page: Int) -> Unit {
+    private val navigationHelper: NavigationHelper,) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, page: Int) {
         // derivedStateOf makes readers react only when this page's selected flag flips, not on

@@ -13,16 +13,23 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,6 +47,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import com.selvatra.authentication.UserSession
 import com.selvatra.common.Constants
 import com.selvatra.mobile.nflapi.analytics.AnalyticsApi
 import com.selvatra.mobile.nflapi.analytics.AnalyticsContext
@@ -54,6 +62,7 @@ import com.selvatra.nflad.shared.OnViewLoad
 import com.selvatra.nflad.shared.PreviewWrapper
 import com.selvatra.shared.ui.Colors
 import com.selvatra.shared.ui.CommonButton
+import com.selvatra.shared.ui.CommonIconButton
 import com.selvatra.shared.ui.CommonSurface
 import com.selvatra.shared.ui.Dimensions
 import com.selvatra.shared.ui.bodyXSmall
@@ -63,6 +72,7 @@ import com.selvatra.utilities.longStyle
 import com.selvatra.video.VideoPlayerAspectRatio
 import com.selvatra.video.VideoPlayer
 import com.selvatra.video.videoUrlFromResource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import org.koin.compose.getKoin
@@ -83,7 +93,7 @@ fun ProfileView(
 
     val topAppBarScrollState = rememberTopAppBarState()
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
-        topAppBarState = topAppBarScrollState
+        state = topAppBarScrollState
     )
 
     // snapshotFlow emits the current Profile flag once on start, so the top bar is expanded on
@@ -199,7 +209,7 @@ internal fun AnonymousPlaceholder(
             VideoPlayer(
                 url = videoUrlFromResource(R.raw.anonymous_profile_background),
                 aspectRatio = VideoPlayerAspectRatio.Fill,
-                autoPlay = false,
+                playState = mutableStateOf(false),
             )
         }
 
@@ -242,7 +252,7 @@ internal fun AnonymousPlaceholder(
                 // true asks the caller for the login flow, matching the isLogin parameter.
                 CommonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = R.string.login,
+                    stringRes = R.string.login,
                     onClick = {
                         authenticate(true)
                     }
@@ -250,7 +260,7 @@ internal fun AnonymousPlaceholder(
                 // false asks for the sign-up flow.
                 CommonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = R.string.sign_up,
+                    stringRes = R.string.sign_up,
                     backgroundColor = Colors.transparent,
                     contentColor = Colors.white,
                     onClick = {
@@ -366,3 +376,58 @@ fun ProfileViewPreview() {
         ProfileViewPreviewContent()
     }
 }
+
+/**
+ * The menu opens the drawer; once the header has scrolled away the username stands as the title,
+ * and a logged-in user can share the profile.
+ */
+@Composable
+private fun ProfileTopBar(
+    isLoggedIn: Boolean,
+    model: ProfileViewModel,
+    showTitle: MutableState<Boolean>,
+    coroutineScope: CoroutineScope,
+    drawerState: DrawerState,
+    userSession: UserSession?
+) {
+    TopAppBar(
+        title = {
+            if (showTitle.value) {
+                Text(text = userSession?.username.orEmpty(), style = MaterialTheme.typography.titleMedium)
+            }
+        },
+        navigationIcon = {
+            CommonIconButton(
+                iconVector = Icons.Default.Menu,
+                iconColor = Colors.white,
+                onClick = { coroutineScope.launch { drawerState.open() } }
+            )
+        },
+        actions = {
+            if (isLoggedIn) {
+                CommonIconButton(iconId = R.drawable.ic_share, backgroundColor = Colors.transparent, onClick = model::share)
+            }
+        }
+    )
+}
+
+@Composable
+private fun ProfileBody(
+    isLoggedIn: Boolean,
+    model: ProfileViewModel,
+    scrollBehavior: TopAppBarScrollBehavior,
+    helper: NavigationHelper,
+    showTitle: MutableState<Boolean>,
+    coroutineScope: CoroutineScope,
+    scrollToTop: SnapshotStateMap<MainTab, Boolean>,
+    momentsModel: MomentsViewModel,
+    packsModel: PacksViewModel
+) = Box {
+    ProfileViewBoxContent(isLoggedIn, model, scrollBehavior, helper, showTitle, coroutineScope, scrollToTop, momentsModel, packsModel)(this)
+}
+
+@Composable
+private fun ProfileViewPreviewContent() = ProfileView(
+    drawerState = DrawerState(DrawerValue.Closed),
+    scrollToTop = mutableStateMapOf(MainTab.Profile to false),
+)

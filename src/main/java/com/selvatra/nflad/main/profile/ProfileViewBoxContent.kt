@@ -40,7 +40,7 @@ internal class ProfileViewBoxContent(
     private val scrollToTop: SnapshotStateMap<MainTab, Boolean>,
     private val momentsViewModel: MomentsViewModel,
     private val packsViewModel: PacksViewModel
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
   @Composable
   override fun invoke(scope: BoxScope) {
     // When logged out, neither the tab row nor the pager is composed, so collectionPagerState is
@@ -101,3 +101,10 @@ internal class ProfileViewBoxContent(
     }
   }
 }
+
+private typealias ProfileHeaderMeasurePolicy = TopBarMeasurePolicy
+private typealias ProfileViewIndicator = TabIndicator
+private typealias ProfileViewTabs = ProfileTabs
+private typealias ProfileViewPagerContent = ProfilePagerContent
+private typealias ProfileViewPlaceholderAction = AuthenticateCallback
+private typealias ProfileViewPlaceholderRetry = PresentDebugTweaksCallback

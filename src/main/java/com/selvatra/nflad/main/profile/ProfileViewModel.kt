@@ -53,7 +53,7 @@ class ProfileViewModel : AuthViewModel() {
     fun share() {
         // With no session this does nothing, and no share event is tracked either.
         userSessionManager.userSession?.let {
-            navigationHelper.share(it)
+            navigationHelper.activity?.get()?.share(it)
             analyticsApi.track(ShareTapped(null, null))
         }
     }

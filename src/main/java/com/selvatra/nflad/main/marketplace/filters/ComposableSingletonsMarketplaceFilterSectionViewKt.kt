@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.selvatra.nflad.R
 
 // Shared composable lambdas of the filter section view
-object `ComposableSingletons$MarketplaceFilterSectionViewKt` {
+object ComposableSingletonsMarketplaceFilterSectionViewKt {
 
     /**
      * This lambda captures no state, so one shared instance serves every caller.

@@ -8,7 +8,7 @@ import com.selvatra.nflad.R
 import com.selvatra.shared.ui.Colors
 
 // Shared composable lambdas of the filters view
-object `ComposableSingletons$MarketplaceFiltersViewKt` {
+object ComposableSingletonsMarketplaceFiltersViewKt {
 
     /**
      * Heading for the filters view, fixed to gray100 and headlineMedium; it captures nothing, so

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializing fails at runtime unless the Any-typed image and item are themselves serializable.
  */
 data class MarketplaceFilterOption(
-    val image: Any?,
+    val imageUrl: Any?,
     val title: String,
     val item: Any,
     val subtitle: String? = null

@@ -22,7 +22,7 @@ import com.selvatra.nflad.R
  */
 data class MarketplaceFilterSection(
     val type: MarketplaceFilterType,
-    val titleId: Int,
+    val title: Int,
     val options: List<MarketplaceFilterOption>
 )
 
@@ -165,7 +165,7 @@ fun NFLADPlayer.mapToFilter(context: Context): MarketplaceFilterOption {
 fun NFLADTeam.mapToFilter(context: Context): MarketplaceFilterOption {
     return MarketplaceFilterOption(
             imageUrl = this.logoUrl,
-            title = this.teamName,
+            title = this.teamName.orEmpty(),
             item = this,
             subtitle = context.resources.getString(R.string.search_team)
     )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -58,7 +59,7 @@ fun MarketplaceFilterSectionView(
     // when player chips appear or disappear.
     Column(modifier = modifier.animateContentSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingXSmall), verticalAlignment = Alignment.Top) {
-            Text(stringResource(marketplaceFilterSection.titleId), color = Colors.gray300, style = MaterialTheme.typography.labelXLarge)
+            Text(stringResource(marketplaceFilterSection.title), color = Colors.gray300, style = MaterialTheme.typography.labelXLarge)
             // The red dot marks a section that has at least one applied filter. It is recomputed
             // whenever appliedFilters changes.
             if (viewModel.appliedFilters.value.sectionHasFilter(marketplaceFilterSection)) {
@@ -106,7 +107,7 @@ private fun FilterSectionOptionsView(section: MarketplaceFilterSection, model: M
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingSmall)
         ) {
-            option.image?.let {
+            option.imageUrl?.let {
                 AsyncImage(
                     model = it,
                     contentDescription = null,
@@ -141,6 +142,7 @@ private fun FilterSectionOptionsView(section: MarketplaceFilterSection, model: M
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun PlayerSearchView(model: MarketplaceFiltersViewModel) {
     val focusManager = LocalFocusManager.current

@@ -32,7 +32,7 @@ class MarketplaceFiltersViewModel : BaseViewModel(), KoinComponent {
      * Draft copy seeded from the repository once, at construction. Toggles change only this copy
      * until applyFilter writes it back, so dismissing without applying drops them.
      */
-    val appliedFilters: MutableState<NFLADSearchMarketplaceEditionsFilterOptions?> =
+    val appliedFilters: MutableState<NFLADSearchMarketplaceEditionsFilterOptions> =
         mutableStateOf(marketplaceRepository.appliedFilters.value)
 
     private val applicationContext: Context by inject()

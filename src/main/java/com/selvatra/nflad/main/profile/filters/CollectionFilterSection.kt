@@ -114,7 +114,7 @@ fun NFLADPlayer.mapToFilter(context: Context): CollectionFilterOption {
  */
 fun NFLADTeam.mapToFilter(context: Context): CollectionFilterOption {
     return CollectionFilterOption( logoUrl,
-            teamName,
+            teamName.orEmpty(),
             this,
             context.resources.getString(R.string.search_team)
     )

@@ -52,7 +52,7 @@ const val MAX_FILTER_OPTION = 5
 fun CollectionFiltersView(
     model: CollectionFiltersViewModel = koinViewModel()
 ) {
-    com.selvatra.nflad.shared.OnViewLoad()
+    com.selvatra.nflad.shared.OnViewLoad(model)
     val focusManager = LocalFocusManager.current
 
     Scaffold(
@@ -126,8 +126,8 @@ private fun FilterFooter(
         // Pushes the button to the far end of the row, opposite the clear action.
         Spacer(modifier = Modifier.weight(1f))
         CommonButton(
-            text = R.string.show_moments,
-            horizontal = PaddingValues(
+            stringRes = R.string.show_moments,
+            contentPadding = PaddingValues(
                 vertical = 10.dp,
                 horizontal = Dimensions.spacingLarge,
             ),
@@ -213,8 +213,8 @@ private fun FilterContentView(
                             playerSectionPosition.floatValue = layoutCoordinates.positionInParent().y
                         }
                    },
-                    section = section,
-                    model = model
+                    collectionFilterSection = section,
+                    viewModel = model
                 )
             }
         }

@@ -101,7 +101,7 @@ class CollectionFiltersViewModel : BaseViewModel(), KoinComponent {
         collectionRepository.appliedFilters.value = appliedFilters.value
         analyticsApi.track(
             event = CollectionFilterApplied(
-                appliedFilters = appliedFilters.value.mapToMomentFilter()
+                filters = appliedFilters.value.mapToMomentFilter()
             )
         )
         dismiss()

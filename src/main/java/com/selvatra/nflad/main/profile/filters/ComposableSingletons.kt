@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.selvatra.nflad.R
 import com.selvatra.shared.ui.Colors
 
-object ComposableSingletons {
+object ComposableSingletonsCollectionFilters {
   object CollectionFilterSectionViewKt {
     /**
      * Stored once and shared by every caller; the label is resolved when composed, so locale

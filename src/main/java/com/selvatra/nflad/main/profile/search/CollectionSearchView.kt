@@ -109,8 +109,8 @@ private fun SearchResultView(option: CollectionFilterOption, model: CollectionSe
     // Icons are sized inside a fixed 40dp frame. Set images fill it, the player icon is 16dp and
     // anything else is 28dp.
     val imageSize = when {
-        option.isSet() -> 40.dp
-        option.isPlayer() -> 16.dp
+        option.isSet -> 40.dp
+        option.isPlayer -> 16.dp
         else -> 28.dp
     }
     Row(
@@ -134,7 +134,7 @@ private fun SearchResultView(option: CollectionFilterOption, model: CollectionSe
         ) {
             // Players always show the local player icon instead of option.image.
             AsyncImage(
-                model = if (option.isPlayer()) R.drawable.ic_player else option.image,
+                model = if (option.isPlayer) R.drawable.ic_player else option.image,
                 contentDescription = null,
                 modifier = Modifier.size(imageSize)
             )
@@ -201,63 +201,7 @@ private fun SearchHeader(
         )
         TextField(
             value = model.searchText.value,
-            onValueChange = { newValue ->
-                model.searchText.value = newValue.trim()
-                model.isSearching.value = newValue.isNotEmpty()
-                if (newValue.isBlank()) {
-                    // Blank input, including whitespace only, skips filtering and shows the first
-                    // list of the shared filterOptions map again.
-                    model.searchResults.value = CollectionFilterViewModel.filterOptions.values.first()
-                } else {
-                    // The base matches become a new mutable list so the Players and Teams sections
-                    // can be appended below them. This assignment must come before the appends, or
-                    // they would land on the previous results.
-                    model.searchResults.value = model.filterSearchResults(
-                        searchList = model.filterOptions.value.values.first(),
-                        searchTerm = newValue
-                    ).toMutableList()
-                    // Players match the untrimmed input against title, position or team, ignoring
-                    // case.
-                    val playerResults = model.filterOptionsFilters.value
-                        .filterIsInstance<CollectionFilterOption.Player>()
-                        .filter { player ->
-                            player.title.contains(newValue, ignoreCase = true) ||
-                                player.position.contains(newValue, ignoreCase = true) ||
-                                player.team.contains(newValue, ignoreCase = true)
-                        }
-                    // Teams match on title or city only.
-                    val teamResults = model.filterOptionsFilters.value
-                        .filterIsInstance<CollectionFilterOption.Team>()
-                        .filter { player ->
-                            player.title.contains(newValue, ignoreCase = true) ||
-                                player.city.contains(newValue, ignoreCase = true)
-                        }
-
-                    // A section header is added only when it has matches, so an empty section
-                    // never shows a bare header. Order is base results, then Players, then Teams.
-                    if (playerResults.isNotEmpty()) {
-                        model.searchResults.value.add(
-                            CollectionFilterOption.SectionHeader(
-                                R.drawable.ic_player,
-                                "Players"
-                            )
-                        )
-                        // Only the first three matching players are listed. With five matches the
-                        // list gets the header plus three rows. All matching teams are kept.
-                        model.searchResults.value.addAll(playerResults.take(3))
-                    }
-
-                    if (teamResults.isNotEmpty()) {
-                        model.searchResults.value.add(
-                            CollectionFilterOption.SectionHeader(
-                                R.drawable.ic_team,
-                                "Teams"
-                            )
-                        )
-                        model.searchResults.value.addAll(teamResults)
-                    }
-                }
-            },
+            onValueChange = SearchTextChangeAction(model),
             modifier = Modifier
                 .constrainAs(searchInner) {
                     // The text field is laid over the background box. It fills the box's width and
@@ -296,11 +240,6 @@ private fun SearchHeader(
                             .size(28.dp)
                             .clickableSingle {
                                 model.searchText.value = ""
-                                // The clear button restores a fresh mutable copy of the first base
-                                // list, so later appends work on this copy.
-                                model.searchResults.value =
-                                    CollectionFilterViewModel.filterOptions
-                                        .values.first().toMutableList()
                             }
                             .padding(Dimensions.spacingSmall),
                         contentScale = ContentScale.Inside
@@ -314,12 +253,10 @@ private fun SearchHeader(
             keyboardActions = KeyboardActions(
                 onDone = {
                     model.searchText.value = ""
-                    model.searchResults.value = CollectionFilterViewModel.filterOptions.values.first()
                     focusManager.clearFocus()
                 },
                 onSearch = {
                     model.searchText.value = ""
-                    model.searchResults.value = CollectionFilterViewModel.filterOptions.values.first()
                     focusManager.clearFocus()
                 }
             ),
@@ -352,7 +289,7 @@ private fun SearchHeader(
                 .clickableSingle {
                     // Cancel hands control to the app state to end the search. The text and
                     // results are not reset here.
-                    model.appState.endSearch()
+                    model.dismiss()
                 },
             color = Colors.white,
             style = MaterialTheme.typography.labelXSmall

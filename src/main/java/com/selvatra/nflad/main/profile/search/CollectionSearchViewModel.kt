@@ -71,7 +71,7 @@ class CollectionSearchViewModel : BaseViewModel() {
     }
 
     fun trackSearchApplied() {
-        analyticsApi.track(CollectionSearchApplied(searchText = searchText.value))
+        analyticsApi.track(CollectionSearchApplied(queryValue = searchText.value))
     }
 
     fun dismiss() {
@@ -83,8 +83,8 @@ class CollectionSearchViewModel : BaseViewModel() {
         collectionRepository.appliedFilters.value = getNFLADSearchMomentNFTsFilterOptionsDefault().toggle(collectionFilterOption)
         addToRecentSearches(collectionFilterOption)
         // The suggestion event is sent only for options that have a category.
-        collectionFilterOption.getCategory()?.let { searchCategory ->
-            analyticsApi.track(CollectionSearchSuggestion(category = searchCategory, searchText = searchText.value))
+        collectionFilterOption.category?.let { searchCategory ->
+            analyticsApi.track(CollectionSearchSuggestion(category = searchCategory, query = searchText.value))
         }
         dismiss()
     }
@@ -158,15 +158,15 @@ internal fun NFLADSearchMomentNFTsFilterOptions.search(
     // Names are lowercased; the query text is matched as given.
     val playerOptions = players.filter { p ->
         p.fullName?.lowercase()?.contains(text) ?: false
-    }.map { mapToFilter(it, context) }
+    }.map { it.mapToFilter(context) }
 
     val teamOptions = teams.filter { t ->
         t.name.lowercase().contains(text)
-    }.map { mapToFilter(it, context) }
+    }.map { it.mapToFilter(context) }
 
     val setOptions = sets.filter { s ->
         s.name.lowercase().contains(text)
-    }.map { mapToFilter(it, context) }
+    }.map { it.mapToFilter(context) }
 
     // Players, teams and sets are merged into one list ordered by title; sortedBy is stable, so
     // equal titles keep that group order.
@@ -194,10 +194,10 @@ internal fun CollectionFilterOption.mapToRecentlySearched(): RecentlySearched {
 internal fun RecentlySearched.mapToFilterOption(context: Context): CollectionFilterOption? {
     // Checks player, then team, then set; returns null when all three are null.
     return if (player != null) {
-        mapToFilter(player, context)
+        player.mapToFilter(context)
     } else if (team != null) {
-        mapToFilter(team, context)
+        team.mapToFilter(context)
     } else {
-        set?.let { mapToFilter(it, context) }
+        set?.let { it.mapToFilter(context) }
     }
 }
