@@ -26,7 +26,7 @@ import com.selvatra.shared.ui.NFLADTheme
  * Static singleton instances of composable lambdas.
  *
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsMainActivity {
     /**
      * Each lambda is created once, when this object is first used, and the same instance is handed
      * out every time after, so Compose sees an unchanged reference across recompositions and can

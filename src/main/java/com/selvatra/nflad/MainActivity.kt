@@ -307,7 +307,7 @@ internal fun AppNavHost() {
  * What the activity shows: the nav host and its overlays, in the app theme.
  */
 @Composable
-fun App() = ComposableSingletons.MainActivityKt.lambda_2()
+fun App() = ComposableSingletonsMainActivity.MainActivityKt.lambda_2()
 
 /**
  * Shows debug-only content outside production builds and nothing in production.

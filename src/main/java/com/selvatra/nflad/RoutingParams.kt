@@ -10,4 +10,5 @@ import com.selvatra.navigation.get as routingValue
  */
 internal operator fun NavHostController.get(param: RoutingParam): Any? = routingValue<Any>(param)
 
+@JvmName("getRoutingValue")
 internal fun <T> get(navController: NavHostController, param: RoutingParam): T? = navController.routingValue<T>(param)

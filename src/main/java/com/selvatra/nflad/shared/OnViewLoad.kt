@@ -17,4 +17,5 @@ fun OnViewLoad(model: BaseViewModel) {
  * runs viewDidLoad only once.
  */
 @Composable
+@JvmName("OnViewLoadNow")
 fun BaseViewModel.OnViewLoad() = onViewLoad()
