@@ -97,10 +97,14 @@ class AndroidKeyStoreStandIn private constructor() : Provider(NAME, "1.0", "Andr
     companion object {
         const val NAME = "AndroidKeyStore"
 
-        /** Puts a fresh, empty key store in place of any earlier one (each Robolectric sandbox has its own classes). */
+        /**
+         * Puts the key store in place. Like a device's, it keeps its keys from then on; one of another
+         * Robolectric sandbox (whose classes differ) is replaced by an empty one.
+         */
         @JvmStatic
         @Synchronized
         fun install() {
+            if (Security.getProvider(NAME) is AndroidKeyStoreStandIn) return
             Security.removeProvider(NAME)
             Security.addProvider(AndroidKeyStoreStandIn())
         }
