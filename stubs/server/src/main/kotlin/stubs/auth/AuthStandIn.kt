@@ -284,7 +284,7 @@ class AuthStandIn private constructor(dataText: String) : AutoCloseable {
     fun openLoginPage(authorizeUrl: String, email: String? = null): String {
         val url = authorizeUrl.toHttpUrl().newBuilder().apply { email?.let { addQueryParameter("login_hint", it) } }.build()
         val client = okhttp3.OkHttpClient.Builder().followRedirects(false)
-            .sslSocketFactory(SSLContext.getInstance("TLS").apply { init(null, arrayOf(tls.trustManager), null) }.socketFactory, tls.trustManager)
+            .sslSocketFactory(SSLContext.getInstance("TLS", Tls.CONSCRYPT).apply { init(null, arrayOf(tls.trustManager), null) }.socketFactory, tls.trustManager)
             .build()
         return client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
             it.header("Location") ?: throw IllegalStateException("the login page answered ${it.code}")
@@ -293,7 +293,9 @@ class AuthStandIn private constructor(dataText: String) : AutoCloseable {
 
     /** The stand-in's own key and certificate for 127.0.0.1 and localhost. */
     private class Tls(val keyStore: KeyStore, val certificate: java.security.cert.X509Certificate) {
-        val context: SSLContext = SSLContext.getInstance("TLS").apply {
+        // Conscrypt, as Robolectric installs it in each test: the JDK's own TLS classes, if they
+        // first load while Conscrypt is installed, fail on its elliptic-curve parameters.
+        val context: SSLContext = SSLContext.getInstance("TLS", CONSCRYPT).apply {
             init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, PASSWORD) }.keyManagers, null, null)
         }
         val trustManager: javax.net.ssl.X509TrustManager = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm())
@@ -317,6 +319,7 @@ class AuthStandIn private constructor(dataText: String) : AutoCloseable {
 
         companion object {
             val PASSWORD = "stand-in".toCharArray()
+            val CONSCRYPT: java.security.Provider by lazy { org.conscrypt.Conscrypt.newProvider() }
 
             @Suppress("DEPRECATION")
             fun make(): Tls {
