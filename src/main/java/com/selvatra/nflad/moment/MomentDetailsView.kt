@@ -54,6 +54,9 @@ import com.selvatra.nflad.R
 import com.selvatra.nflad.main.profile.MomentBadgeListView
 import com.selvatra.nflad.main.profile.MomentInfoMode
 import com.selvatra.nflad.main.profile.MomentInfoView
+import com.selvatra.nflad.moment.education.EducationBadgesView
+import com.selvatra.nflad.moment.education.EducationCirculationView
+import com.selvatra.nflad.moment.education.EducationEvolutionPointsView
 import com.selvatra.nflad.moment.education.EducationSheet
 import com.selvatra.nflad.shared.EditionTierLabel
 import com.selvatra.nflad.shared.EndZoneSection
@@ -106,6 +109,7 @@ fun MomentDetailsView(model: MomentDetailsViewModel = koinViewModel()) {
             values = PaddingValues(top = it.calculateTopPadding() + Dimensions.spacingLarge)
         ) {
             Spacer(modifier = Modifier.height(Dimensions.spacingLarge))
+            EducationBadgesView()
         }
 
         EducationSheet(
@@ -117,6 +121,7 @@ fun MomentDetailsView(model: MomentDetailsViewModel = koinViewModel()) {
                 style = MaterialTheme.typography.bodyLarge,
                 color = Colors.gray300
             )
+            EducationCirculationView()
         }
 
         EducationSheet(
@@ -128,6 +133,7 @@ fun MomentDetailsView(model: MomentDetailsViewModel = koinViewModel()) {
                 style = MaterialTheme.typography.bodyLarge,
                 color = Colors.gray300
             )
+            EducationEvolutionPointsView()
         }
     }
 }
