@@ -5,6 +5,7 @@ import com.selvatra.analytics.analyticsModule
 import com.selvatra.authentication.authenticationModule
 import com.selvatra.common.KoinProperties
 import com.selvatra.data.dataModule
+import com.selvatra.debug.debugManagerModules
 import com.selvatra.debug.debugModule
 import com.selvatra.navigation.navigationModule
 import com.selvatra.network.networkModule
@@ -42,6 +43,7 @@ fun setupKoin(context: Context) {
                 constantsModule,
                 dataModule,
                 debugModule,
+                debugManagerModules,
                 helperModules,
                 userSessionScoped,
                 navigationModule,
