@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.billing.PlayBillingStandIn
+import stubs.device.Device
 import stubs.flags.FlagData
 import stubs.server.StandInServers
 import stubs.services.OutsideServices
@@ -106,6 +107,15 @@ class OutsideServicesTest {
         assertTrue(services.auth.appCheckTokens.all { it.isNotEmpty() })
         idleUntil { services.customerIO.devices.containsKey("auth0|bob") }
         runBlocking { assertEquals(session.credentials.idToken, manager.getAuthToken()) }
+    }
+
+    @Test
+    fun webSignInComesBackThroughTheLoginPagesCallback() {
+        val manager = koin.get<UserSessionManager>().apply { initialize(activity); logout() }
+        manager.googleSSO() // alice's account is linked to Google in the user store
+        idleUntil { Device.Browser.signIn(activity, services.auth) }
+        idleUntil { manager.authenticationState.value is AuthenticationState.LoggedIn }
+        assertEquals("auth0|alice", manager.userSession?.dapperID)
     }
 
     @Test
