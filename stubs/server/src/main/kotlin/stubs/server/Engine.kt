@@ -70,9 +70,9 @@ fun Map<String, Any?>.map(key: String): Map<String, Any?> = (this[key] as Map<St
 @Suppress("UNCHECKED_CAST")
 fun <T> Map<String, Any?>.list(key: String): List<T>? = (this[key] as List<T?>?)?.filterNotNull()
 
-/** Keeps the items whose key is among [values]; a filter that was not sent keeps all. */
+/** Keeps the items whose key is among [values]; a filter that was not sent, or sent empty (the app sends unset filters as []), keeps all. */
 fun <T, K> List<T>.filterIn(values: List<K>?, key: (T) -> Any?): List<T> =
-    if (values == null) this else filter { item ->
+    if (values.isNullOrEmpty()) this else filter { item ->
         val k = key(item)
         if (k is Collection<*>) k.any { it in values } else k in values
     }

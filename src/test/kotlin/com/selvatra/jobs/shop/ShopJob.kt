@@ -1,0 +1,92 @@
+package com.selvatra.jobs.shop
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextInput
+import com.selvatra.authentication.UserSessionManager
+import com.selvatra.nflad.MainActivity
+import com.selvatra.start.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The start of every Shop job: the app signed in as a stand-in user, on the Shop tab. */
+abstract class ShopJob {
+    @get:Rule val compose = createEmptyComposeRule()
+    lateinit var activity: MainActivity
+
+    @After fun end() = stopKoin()
+
+    fun step(seconds: Double) {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        while (System.nanoTime() < end) {
+            compose.mainClock.advanceTimeBy(16)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
+    fun texts() = AppHost.texts(activity)
+
+    /** Steps until [text] is on the screen, or fails with the screen's texts. */
+    fun waitFor(text: String, seconds: Double = 10.0) {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        while (text !in texts() && System.nanoTime() < end) step(0.2)
+        assertTrue("'$text' not in ${texts()}", text in texts())
+    }
+
+    fun tap(text: String, substring: Boolean = false) {
+        val before = texts()
+        val node = compose.onAllNodesWithText(text, substring = substring).onLast()
+        try {
+            node.performClick()
+        } catch (e: AssertionError) {
+            // The input can fail to reach a node (e.g. one in a sheet's window); if the tap took
+            // no effect, the node is tapped by its click action.
+            step(0.5)
+            if (texts() == before) node.performSemanticsAction(SemanticsActions.OnClick)
+        }
+        step(1.0)
+    }
+
+    fun type(text: String) {
+        compose.onAllNodes(hasSetTextAction()).onFirst().performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(text)
+        step(1.5)
+    }
+
+    /** Launches the app, signs in, taps the Shop tab (the first tap closes the profile showcase). */
+    fun openShop(signIn: UserSessionManager.() -> Unit = { runBlocking { login("alice@example.com", "alice-pass-1") } }) {
+        activity = AppHost.launch().get()
+        compose.mainClock.autoAdvance = false
+        step(4.0)
+        GlobalContext.get().get<UserSessionManager>().signIn()
+        step(6.0)
+        repeat(3) { if (SEARCH !in texts()) tap("Shop") }
+        waitFor(SEARCH)
+    }
+
+    /** From the Shop tab, the listings of the edition whose card shows [price]. */
+    fun openListings(price: String) {
+        tap(price)
+        waitFor("Lowest ask")
+        tap("Shop")
+        waitFor("Seller")
+    }
+
+    companion object {
+        const val SEARCH = "Search players, teams or sets"
+    }
+}
