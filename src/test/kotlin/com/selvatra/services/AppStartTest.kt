@@ -2,6 +2,7 @@ package com.selvatra.services
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.selvatra.authentication.AuthenticationState
 import com.selvatra.authentication.UserSessionManager
@@ -18,6 +19,7 @@ import com.selvatra.remote_config.RemoteConfigManager
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +42,8 @@ import stubs.services.OutsideServices
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.services"])
 class AppStartTest {
+    /** Compose's test clock drives the screens' frames, so the spinner's endless animation can't hold the looper. */
+    @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
