@@ -1,0 +1,45 @@
+package com.selvatra.jobs
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import com.selvatra.authentication.UserSessionManager
+import com.selvatra.nflad.MainActivity
+import com.selvatra.start.AppHost
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Issue 13: the app from its start, signed in as a stand-in user, stepped by frames (the spinners never idle). */
+class AppScreens(private val compose: ComposeTestRule) {
+    lateinit var activity: MainActivity
+
+    fun signIn(email: String, password: String, code: String? = null): AppScreens = apply {
+        activity = AppHost.launch().get()
+        compose.mainClock.autoAdvance = false
+        waitFor("Log in")
+        val sessions = GlobalContext.get().get<UserSessionManager>()
+        runBlocking { sessions.login(email, password) }
+        code?.let { runBlocking { sessions.loginWithMfa(it) } }
+    }
+
+    fun step(seconds: Double = 0.5) {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        while (System.nanoTime() < end) {
+            compose.mainClock.advanceTimeBy(16)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    fun texts() = AppHost.texts(activity)
+
+    fun waitFor(text: String, seconds: Int = 20) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no \"$text\" in ${texts()}" }
+            step(0.1)
+        }
+    }
+}
