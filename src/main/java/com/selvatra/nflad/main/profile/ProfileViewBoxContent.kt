@@ -70,12 +70,14 @@ internal class ProfileViewBoxContent(
                 divider = {},
                 edgePadding = 0.dp,
                 containerColor = Colors.transparent,
-                indicator = ProfileViewIndicator(navigationHelper),
-                tabs = ProfileViewTabs(
+                indicator = { ProfileViewIndicator(navigationHelper)(it) },
+                tabs = {
+                  ProfileViewTabs(
                     navigationHelper,
                     coroutineScope,
                     viewModel
-                )
+                  )()
+                }
             )
             // Shares collectionPagerState with the tab row, so tab clicks and swipes move one
             // common page index.
@@ -84,13 +86,15 @@ internal class ProfileViewBoxContent(
                     .fillMaxSize(),
                 state = navigationHelper.collectionPagerState,
                 userScrollEnabled = true,
-                pageContent = ProfileViewPagerContent(
+                pageContent = {
+                  ProfileViewPagerContent(
                     scrollBehavior,
                     scrollToTop,
                     momentsViewModel,
                     packsViewModel,
                     navigationHelper
-                )
+                  )(this, it)
+                }
             )
           }
     } else {
