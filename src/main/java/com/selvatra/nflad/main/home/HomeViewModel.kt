@@ -26,7 +26,7 @@ class HomeViewModel : BaseViewModel() {
 
     val sections: SnapshotStateList<NFLADFeedSection> = mutableStateListOf()
     val loadingState = mutableStateOf<LoadingState>(LoadingState.Loading)
-    val unreadCount: Int = inboxRepository.unreadCount
+    val unreadCount: Int get() = inboxRepository.unreadCount
     val userSession = userSessionManager.userSession
 
     init {
