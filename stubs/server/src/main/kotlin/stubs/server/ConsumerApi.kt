@@ -203,7 +203,7 @@ fun consumerGraphQL(store: Store): GraphQL = buildGraphQL("/stubs/server/nflad.g
                 .filter { m -> f.list<String>("byOwnerFlowAddresses")?.any { Store.sameAddress(it, m.ownerAddress) } ?: true }
                 .filterIn(f.list<String>("byIDs")) { it.id }.filterIn(f.list<Long>("byFlowIDsV2")) { it.flowID }
                 .filter { m -> (f["byIsLocked"] as Boolean?)?.let { it == m.isLocked } ?: true }
-                .filter { m -> f.list<String>("byBadgeSlugs")?.let { slugs -> momentBadges(m).any { it in slugs } } ?: true }
+                .filter { m -> f.list<String>("byBadgeSlugs")?.ifEmpty { null }?.let { slugs -> momentBadges(m).any { it in slugs } } ?: true }
             val sort = (i["sortBy"] as String?)?.takeIf { it != "DEFAULT" }
             page(moments.sortedFor(sort, "ACQUIRED_AT_DESC", mapOf(
                 "CREATED_AT" to { m: Moment -> m.createdAt }, "UPDATED_AT" to { m: Moment -> m.acquiredAt },

@@ -145,11 +145,11 @@ fun ProfileView(
             }
     }
 
-    // The selected tab's value must be a CollectionTab, or the cast throws inside this effect. The
+    // No selection yet (null) moves no page. The
     // tab-to-page mapping here has to stay in step with the page-to-event mapping above.
     LaunchedEffect(helper.selectedCollectionTab) {
         snapshotFlow{
-            helper.selectedCollectionTab.value as CollectionTab
+            helper.selectedCollectionTab.value as CollectionTab?
         }
             .collect{ state->
                 coroutineScope.launch {
