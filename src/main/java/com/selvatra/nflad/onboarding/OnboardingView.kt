@@ -125,7 +125,7 @@ fun OnboardingView(model: OnboardingViewModel = koinViewModel()) {
                                 stringRes = R.string.skip,
                                 backgroundColor = Colors.transparent,
                                 contentColor = Colors.white,
-                                enabled = model.enableExclusiveAccess,
+                                enabled = !model.enableExclusiveAccess,
                             ) { model.skip() }
                         }
                     }
