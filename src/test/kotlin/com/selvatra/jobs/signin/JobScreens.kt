@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -40,7 +39,7 @@ abstract class JobScreens {
     }
     fun button(text: String): SemanticsNodeInteraction = compose.onNode(hasText(text) and hasClickAction())
     fun tap(text: String) { until(what = text) { shows(text) }; button(text).performClick(); run(0.5) }
-    fun type(field: String, value: String) = compose.onNodeWithText(field).run { performTextClearance(); performTextInput(value) }
+    fun type(field: String, value: String) { compose.onAllNodesWithText(field)[0].run { performTextClearance(); performTextInput(value) }; run(0.3) }
 
     /** Launches the app, waits for the onboarding screen that the splash chooses with no stored session, opens sign-in. */
     fun openSignIn() {

@@ -172,7 +172,7 @@ class Store(dataText: String, val baseUrl: String) {
     fun nextId(prefix: String) = "$prefix-${++sequence}"
     fun nextNumber() = (++sequence).toString()
 
-    fun team(id: String?) = data.teams.firstOrNull { it.id == id }
+    fun team(id: String?) = data.teams.firstOrNull { it.id == id || id in it.nflIDs } // by its id or (as the app saves a favourite) an NFL id
     fun player(id: String?) = data.players.firstOrNull { it.id == id }
     fun series(flowID: Int) = data.series.first { it.flowID == flowID }
     fun set(flowID: Int) = data.sets.first { it.flowID == flowID }
