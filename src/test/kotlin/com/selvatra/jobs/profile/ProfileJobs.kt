@@ -4,6 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -42,6 +51,17 @@ abstract class ProfileJobs {
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         repeat(25) { find(app.activity.window.decorView)?.let { return shadowOf(it).lastLoadedUrl }; app.step(0.2) }
         return null
+    }
+
+    /** The moments header's buttons: gift, reels, filters, search. */
+    fun headerButtons() = compose.onAllNodes(hasClickAction() and
+        (hasAnySibling(hasText("moments", substring = true)) or hasParent(hasAnySibling(hasText("moments", substring = true)))))
+
+    /** Scrolls the vertical list that holds [text] to its item [index]. */
+    fun scrollTo(text: String, index: Int) {
+        compose.onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+            and hasAnyDescendant(hasText(text))).performScrollToIndex(index)
+        app.step(1.0)
     }
 
     fun openProfile(email: String = "alice@example.com", password: String = "alice-pass-1") {
