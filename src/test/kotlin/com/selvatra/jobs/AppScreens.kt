@@ -35,9 +35,9 @@ class AppScreens(private val compose: ComposeTestRule) {
 
     fun texts() = AppHost.texts(activity)
 
-    fun waitFor(text: String, seconds: Int = 20) {
+    fun waitFor(text: String, seconds: Int = 20, substring: Boolean = false) {
         val end = System.currentTimeMillis() + seconds * 1000L
-        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) {
+        while (compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty()) {
             check(System.currentTimeMillis() < end) { "no \"$text\" in ${texts()}" }
             step(0.1)
         }

@@ -356,6 +356,8 @@ fun consumerGraphQL(store: Store): GraphQL = buildGraphQL("/stubs/server/nflad.g
                 throw ApiError("drop ${dist.flowID} is sold through its queue", "QUEUE_REQUIRED")
             }
             if (eligibility(dist, u)["isEligible"] != true) throw ApiError("not eligible for drop ${dist.flowID}", "NOT_ELIGIBLE")
+            // A new reservation replaces the caller's earlier one on this drop (an attempt left unpaid).
+            d.packs.filter { it.distributionFlowID == dist.flowID && it.reservedBy == caller.dapperID }.forEach { it.reservedBy = null; it.reservedAt = null }
             val packs = store.availablePacks(dist)
             if (quantity < 1 || (dist.maxPerUser != null && quantity > dist.maxPerUser!!)) throw ApiError("invalid quantity $quantity")
             if (packs.size < quantity) throw ApiError("drop ${dist.flowID} is sold out", "SOLD_OUT")
