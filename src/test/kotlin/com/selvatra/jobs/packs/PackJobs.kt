@@ -49,3 +49,14 @@ abstract class PackJobs {
         app.step(0.5)
     }
 }
+
+/** J39's way to the reveal screen, where J40 and J41 begin: alice opens her sealed pack from her collection. */
+fun openSealedPack(job: PackJobs) = with(job) {
+    app.signIn("alice@example.com", "alice-pass-1")
+    app.waitFor("Featured moments")
+    tap("Profile")
+    tap("Packs")
+    tap("Open pack")
+    tap("Tap to open")
+    app.waitFor("Tap to reveal", 40)
+}
