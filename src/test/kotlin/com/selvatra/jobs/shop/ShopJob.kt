@@ -82,8 +82,20 @@ abstract class ShopJob {
     fun openListings(price: String) {
         tap(price)
         waitFor("Lowest ask")
+        step(2.0)
         tap("Shop")
         waitFor("Seller")
+    }
+
+    /** Whether [text] shows in any window (a sheet's too). */
+    fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** On the listings: picks the listing at [price], taps Buy, and confirms in the sheet. */
+    fun buy(price: String) {
+        tap(price)
+        tap("Buy for $price")
+        assertTrue(shown("Confirm purchase"))
+        tap("Buy for $price")
     }
 
     companion object {
