@@ -263,7 +263,8 @@ class NavigationHelper(private val context: Context) : KoinComponent {
             uri.getQueryParameter("internal")?.let {
                 openInternalBrowser(it)
             }
-            val externalUrl = uri.getQueryParameter("external") ?: return false
+            // A link or internal page opened above counts as handled, so callers do not open the link again.
+            val externalUrl = uri.getQueryParameter("external") ?: return uri.getQueryParameter("link") != null || uri.getQueryParameter("internal") != null
             openExternalBrowser(externalUrl)
         } else if (url.contains("/drops")) {
             if (url.contains("/drops/([^/]+)".toRegex())) {

@@ -27,17 +27,18 @@ class BrowserTest : LinkedApp() {
         FlagData.set("android-embedded-web-view-enabled", true)
         signedIn()
         open("https://app.example/web?link=https%3A%2F%2Fapp.example%2Fpredict%2Fweek-5")
-        until("the embedded page") { route() == "CustomBrowser" }
-        frames(0.5)
+        val url = "https://app.example/api/mobile-redirect?path=%2Fpredict%2Fweek-5"
+        until("the embedded page") { route() == "CustomBrowser" && webView(app.get())?.let { shadowOf(it).lastLoadedUrl } == url }
         val page = shadowOf(webView(app.get()))
-        assertEquals("https://app.example/api/mobile-redirect?path=%2Fpredict%2Fweek-5", page.lastLoadedUrl)
         val session = GlobalContext.get().get<UserSessionManager>().userSession!!
         assertEquals(session.credentials.refreshToken, page.lastAdditionalHttpHeaders["x-refresh-token"])
 
         // Links inside the page: the app's open its tab, another site's load in the page.
-        assertTrue(webView(app.get()).follow("https://app.example/collection"))
+        assertTrue(webView(app.get())!!.follow("https://app.example/collection"))
         assertEquals(MainTab.Profile, helper.selectedMainTab.value)
-        assertFalse(webView(app.get()).follow("https://elsewhere.example/page"))
+        assertFalse(webView(app.get())!!.follow("https://elsewhere.example/page"))
+        assertTrue(webView(app.get())!!.follow("https://app.example/web?link=https%3A%2F%2Felsewhere.example%2Fpage"))
+        assertEquals("https://elsewhere.example/page", shadowOf(app.get()).nextStartedActivity.dataString)
 
         open("https://app.example/link?link=https%3A%2F%2Felsewhere.example%2Fnews")
         val tab = shadowOf(app.get()).nextStartedActivity

@@ -28,10 +28,10 @@ class PlaybookTest : LinkedApp() {
         open("https://app.example/playbook/week-5")
         assertEquals(MainTab.Playbook, helper.selectedMainTab.value)
         val redirect = "https://app.example/api/mobile-redirect?path="
-        until("the playbook page") { shadowOf(webView(app.get())).lastLoadedUrl == redirect + "%2Fpredict%2Fplaybook%2Fweek-5" }
+        until("the playbook page") { webView(app.get())?.let { shadowOf(it).lastLoadedUrl } == redirect + "%2Fpredict%2Fplaybook%2Fweek-5" }
 
-        assertFalse(webView(app.get()).follow("https://app.example/predict/week-6"))
-        assertTrue(webView(app.get()).follow("https://app.example/marketplace?byPlayerIDs=P2___Okafor&byTiers=RARE,LEGENDARY"))
+        assertFalse(webView(app.get())!!.follow("https://app.example/predict/week-6"))
+        assertTrue(webView(app.get())!!.follow("https://app.example/marketplace?byPlayerIDs=P2___Okafor&byTiers=RARE,LEGENDARY"))
         frames(0.5)
         assertEquals(MainTab.Shop, helper.selectedMainTab.value)
         val filters = GlobalContext.get().get<MarketplaceRepository>().appliedFilters.value
@@ -39,7 +39,7 @@ class PlaybookTest : LinkedApp() {
         assertEquals(listOf(NFLADEditionTier.RARE, NFLADEditionTier.LEGENDARY), filters.tiers)
 
         helper.selectedMainTab.value = MainTab.Playbook
-        until("the way back") { shadowOf(webView(app.get())).lastLoadedUrl.endsWith("%3FboughtPlayerID%3DP2") }
+        until("the way back") { webView(app.get())?.let { shadowOf(it).lastLoadedUrl }.orEmpty().endsWith("%3FboughtPlayerID%3DP2") }
     }
 
     companion object {
