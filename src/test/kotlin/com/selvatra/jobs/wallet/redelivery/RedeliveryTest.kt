@@ -1,0 +1,78 @@
+package com.selvatra.jobs.wallet.redelivery
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import com.android.billingclient.api.Purchase
+import com.selvatra.authentication.UserSessionManager
+import com.selvatra.jobs.AppScreens
+import com.selvatra.payment.RedeliveryManager
+import com.selvatra.start.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.billing.PlayBillingStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.jobs.wallet.redelivery"])
+class RedeliveryTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = AppScreens(compose)
+
+    @After fun end() = stopKoin()
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${app.texts()}" }; app.step(0.1) }
+    }
+    private fun tap(text: String) {
+        until(text) { shows(text) }
+        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.step(0.3)
+    }
+
+    /** J45: a credit purchase paid while the app was in the background is confirmed and consumed when it comes back; another account's is left. */
+    @Test
+    fun aPurchasePaidWhileTheAppWasAwayIsConfirmedOnResumeAndAnotherAccountsIsLeft() {
+        val controller = AppHost.launch()
+        app.activity = controller.get()
+        compose.mainClock.autoAdvance = false
+        app.waitFor("Log in")
+        runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
+        app.waitFor("Featured moments")
+        val alice = AppHost.servers.store.userByDapperID("auth0|alice")!!
+        tap("Add")
+        PlayBillingStandIn.payNextPurchase()
+        tap("$25.00")
+        controller.pause().stop() // the Play screen covers the app, and the app is stopped
+        until("purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
+        app.step(1.0)
+        assertEquals(1, PlayBillingStandIn.purchases.size) // paid, but the app's flow had ended
+        assertEquals(120.0, alice.dapperCreditBalance, 0.0)
+
+        controller.start().resume()
+        until("redelivered") { PlayBillingStandIn.purchases.isEmpty() }
+        assertEquals(145.0, alice.dapperCreditBalance, 0.0)
+
+        // another account's paid credit purchase is not confirmed for alice
+        val bobs = Purchase("""{"orderId":"GPA.3300-bob","packageName":"${app.activity.packageName}","productId":"credit_50",
+            "purchaseTime":1,"purchaseState":0,"purchaseToken":"token-bob","quantity":1,"acknowledged":false,
+            "obfuscatedAccountId":"b0b0000000000b0b","obfuscatedProfileId":"DAPPER_CREDIT"}""", "stand-in")
+        runBlocking { GlobalContext.get().get<RedeliveryManager>().handleRedelivery(listOf(bobs)) }
+        assertEquals(145.0, alice.dapperCreditBalance, 0.0)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppHost.startServices()
+    }
+}
