@@ -33,6 +33,12 @@ abstract class ProfileJobs {
 
     fun texts() = app.texts()
 
+    /** Taps an option below the screen's end by its click action. */
+    fun press(text: String) {
+        compose.onAllNodes(hasClickAction() and hasText(text)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        app.step(1.0)
+    }
+
     fun tap(text: String, substring: Boolean = false) {
         val before = texts()
         val node = compose.onAllNodesWithText(text, substring = substring).onLast()
