@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.flags.FlagData
 
-/** J53: the force update and full maintenance screens that the remote flags put over the app (flow maintenance: DeepLinkTest). */
+/** J53: the force update and full maintenance screens that the remote flags put over the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.jobs.remoteconfig"])
 class RemoteConfigScreensTest {
