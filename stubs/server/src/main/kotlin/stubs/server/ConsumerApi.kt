@@ -35,7 +35,8 @@ fun consumerGraphQL(store: Store): GraphQL = buildGraphQL("/stubs/server/nflad.g
             .filterIn(f.list<String>("bySetIDs")) { store.set(it.setFlowID).id }
             .filterIn(f.list<Int>("bySetFlowIDs")) { it.setFlowID }
             .filterIn(f.list<Int>("byPlayFlowIDs")) { it.playFlowID }
-            .filterIn(f.list<String>("byTeamIDs")) { play(it).teamID }
+            // The app sends a team by its NFL IDs (a team may have several); its own ID matches too.
+            .filterIn(f.list<String>("byTeamIDs")) { e -> store.team(play(e).teamID)?.let { it.nflIDs + it.id } }
             .filterIn(f.list<String>("byTeamNames")) { store.team(play(it).teamID)?.name }
             .filterIn(f.list<String>("bySeriesIDs") ?: f.list<String>("bySeries")) { store.series(it.seriesFlowID).id }
             .filterIn(f.list<Int>("bySeriesFlowIDs")) { it.seriesFlowID }
