@@ -61,7 +61,7 @@ abstract class ProfileJobs {
 
     /** The moments header's buttons: gift, reels, filters, search. */
     fun headerButtons() = compose.onAllNodes(hasClickAction() and
-        (hasAnySibling(hasText("moments", substring = true)) or hasParent(hasAnySibling(hasText("moments", substring = true)))))
+        (hasAnySibling(hasText("moment", substring = true)) or hasParent(hasAnySibling(hasText("moment", substring = true)))))
 
     /** Scrolls the vertical list that holds [text] to its item [index]. */
     fun scrollTo(text: String, index: Int) {
