@@ -1,8 +1,13 @@
 package com.selvatra.jobs.home
 
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import com.selvatra.jobs.AppScreens
 
 /**
@@ -16,4 +21,16 @@ fun AppScreens.homeAsAlice(compose: androidx.compose.ui.test.junit4.ComposeTestR
     compose.onAllNodesWithText("Check out the NFL AD profile").onFirst().performClick()
     step(0.5)
     check(compose.onAllNodesWithText("Check out the NFL AD profile").fetchSemanticsNodes().isEmpty())
+}
+
+/** Swipes the Home feed up, as a user scrolls, until [text] is in its visible part. */
+fun AppScreens.bringIntoView(compose: androidx.compose.ui.test.junit4.ComposeTestRule, text: String): AppScreens = apply {
+    val feed = compose.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText(text))).onFirst()
+    repeat(10) {
+        val y = compose.onAllNodes(hasText(text)).onFirst().fetchSemanticsNode().positionInRoot.y // unclipped
+        if (y < feed.fetchSemanticsNode().boundsInRoot.bottom - 60) return@apply
+        feed.performTouchInput { swipeUp(startY = bottom - 10, endY = top + 10, durationMillis = 1500) }
+        step(1.0)
+    }
+    error("\"$text\" is not brought into view")
 }
