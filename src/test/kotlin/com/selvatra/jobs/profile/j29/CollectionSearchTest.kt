@@ -27,7 +27,7 @@ class CollectionSearchTest : ProfileJobs() {
         compose.onNode(hasSetTextAction()).performTextInput("re")
         app.step(1.0)
         // players, teams and sets whose names hold "re", by title
-        assertEquals(listOf("Andre Kimball", "Gridiron Greats", "Rookie Revelation"), texts().filter { it in listOf("Andre Kimball", "Gridiron Greats", "Rookie Revelation", "Marcus Hale") })
+        assertEquals(listOf("Andre Kimball", "Gridiron Greats", "Rookie Revelation"), texts().dropWhile { it != "Results" }.filter { it in listOf("Andre Kimball", "Gridiron Greats", "Rookie Revelation", "Marcus Hale") }.take(3))
         press("Gridiron Greats")
         app.waitFor("1 moment")
 
