@@ -17,7 +17,7 @@ class PickListingTest : ShopJob() {
 
     /**
      * J23: an edition's listings sort by price either way; a listing above the balance (120.00)
-     * offers to add funds instead, and one within it goes, once confirmed, on to the purchase.
+     * offers to add funds instead, and one within it goes, once confirmed, through the purchase to the moment.
      */
     @Test
     fun aListingWithinTheBalanceGoesOnToThePurchase() {
@@ -35,7 +35,7 @@ class PickListingTest : ShopJob() {
         tap("Cancel")
 
         buy("8.50")
-        waitFor("Purchase complete")
+        waitFor("Moment acquired")
     }
 
     companion object {
