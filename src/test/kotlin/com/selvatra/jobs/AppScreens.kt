@@ -2,7 +2,9 @@ package com.selvatra.jobs
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
 import com.selvatra.authentication.UserSessionManager
 import com.selvatra.nflad.MainActivity
 import com.selvatra.start.AppHost
@@ -41,5 +43,19 @@ class AppScreens(private val compose: ComposeTestRule) {
             check(System.currentTimeMillis() < end) { "no \"$text\" in ${texts()}" }
             step(0.1)
         }
+    }
+
+    fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${texts()}" }; step(0.1) }
+    }
+
+    /** Taps the first node with [text] through its click action, once it shows. */
+    fun tap(text: String) {
+        until(text) { shows(text) }
+        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+        step(0.3)
     }
 }

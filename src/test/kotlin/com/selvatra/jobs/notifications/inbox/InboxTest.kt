@@ -40,12 +40,6 @@ class InboxTest {
 
     @After fun end() = stopKoin()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${app.texts()}" }; app.step(0.1) }
-    }
-
     /** J50 then J47: the token and the pushes reach Customer.io, the two with an inbox title the inbox, its badge and screen. */
     @Test
     fun pushesReachTheInboxWhereATapMarksReadASwipeDeletesAndTheMenuMarksAllRead() {
@@ -55,7 +49,7 @@ class InboxTest {
         app.waitFor("Log in")
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
         app.waitFor("Featured moments")
-        assertFalse(shows("2"))
+        assertFalse(app.shows("2"))
         val service = Robolectric.buildService(DapperFirebaseMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-7")
         fun push(id: String, title: String, link: String? = null) = service.onMessageReceived(RemoteMessage(Bundle().apply {
@@ -67,29 +61,29 @@ class InboxTest {
         push("m-2", "Your pack arrived")
         push("m-3", "") // no inbox title: for Customer.io only
         val customerIO = AppHost.services.customerIO
-        until("token") { customerIO.devices["auth0|alice"] == setOf("fcm-token-7") }
-        until("events") { customerIO.events.mapNotNull { it["message_id"]?.asString }.containsAll(listOf("m-1", "m-2", "m-3")) }
-        until("badge 2") { shows("2") } // the bell's badge follows the inbox
+        app.until("token") { customerIO.devices["auth0|alice"] == setOf("fcm-token-7") }
+        app.until("events") { customerIO.events.mapNotNull { it["message_id"]?.asString }.containsAll(listOf("m-1", "m-2", "m-3")) }
+        app.until("badge 2") { app.shows("2") } // the bell's badge follows the inbox
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/notifications")))
-        until("inbox") { shows("Your pack arrived") && shows("Gridiron Greats drop is live") }
+        app.until("inbox") { app.shows("Your pack arrived") && app.shows("Gridiron Greats drop is live") }
         val inbox = GlobalContext.get().get<InboxRepository>()
         assertEquals(2, inbox.unreadCount)
         compose.onAllNodesWithText("Your pack arrived")[0].performSemanticsAction(SemanticsActions.OnClick)
-        until("read") { inbox.unreadCount == 1 }
+        app.until("read") { inbox.unreadCount == 1 }
         // a finger's swipe to the left, in moves 16 ms apart (swipeLeft's one batch doesn't move the row here)
         app.step(1.0) // the tap's row settles first
         compose.onAllNodesWithText("Your pack arrived")[0].performTouchInput { down(centerRight); repeat(20) { moveBy(Offset(-30f, 0f), 16) }; up() }
-        until("deleted") { !shows("Your pack arrived") }
+        app.until("deleted") { !app.shows("Your pack arrived") }
         assertEquals(listOf("Gridiron Greats drop is live"), inbox.inboxMessages.map { it.title })
         // the options button is the top bar's rightmost
         val buttons = compose.onAllNodes(hasClickAction())
         buttons.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top < 300 }.maxBy { it.value.boundsInRoot.right }
             .let { buttons[it.index].performSemanticsAction(SemanticsActions.OnClick) }
         val markAll = app.activity.getString(R.string.notification_mark_all_read)
-        until("menu") { shows(markAll) }
+        app.until("menu") { app.shows(markAll) }
         compose.onAllNodesWithText(markAll)[0].performSemanticsAction(SemanticsActions.OnClick)
-        until("all read") { inbox.unreadCount == 0 }
+        app.until("all read") { inbox.unreadCount == 0 }
         assertTrue(inbox.inboxMessages.single().isRead)
     }
 

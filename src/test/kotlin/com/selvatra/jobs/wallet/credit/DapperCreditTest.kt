@@ -1,9 +1,6 @@
 package com.selvatra.jobs.wallet.credit
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performSemanticsAction
 import com.selvatra.authentication.UserSessionManager
 import com.selvatra.data.repository.DapperCreditRepository
 import com.selvatra.debug.viewer.DebugViewer
@@ -31,39 +28,28 @@ class DapperCreditTest {
 
     @After fun end() = stopKoin()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${app.texts()}" }; app.step(0.1) }
-    }
-    private fun tap(text: String) {
-        until(text) { shows(text) }
-        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.step(0.3)
-    }
-
     /** J43 with its callers J44 (balance) and J46 (traces and events): a cancelled payment changes nothing, a paid one is confirmed and consumed. */
     @Test
     fun aCancelledPaymentKeepsTheBalanceAndAPaidOneAddsTheCreditAndConsumesThePurchase() {
         app.signIn("alice@example.com", "alice-pass-1")
         app.waitFor("Featured moments")
         val balance = GlobalContext.get().get<DapperCreditRepository>().dapperBalance
-        until("balance") { balance.doubleValue == 120.0 } // J44: loaded on login
-        tap("Add") // the drawer's balance
-        until("products") { listOf("$5.00", "$10.00", "$25.00", "$50.00").all(::shows) }
+        app.until("balance") { balance.doubleValue == 120.0 } // J44: loaded on login
+        app.tap("Add") // the drawer's balance
+        app.until("products") { listOf("$5.00", "$10.00", "$25.00", "$50.00").all(app::shows) }
 
-        tap("$10.00") // the purchase screen, left unpaid
-        until("purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
+        app.tap("$10.00") // the purchase screen, left unpaid
+        app.until("purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
         app.step(2.0)
         assertEquals(120.0, balance.doubleValue, 0.0)
-        assertTrue(shows("$10.00")) // no error sheet over the list
+        assertTrue(app.shows("$10.00")) // no error sheet over the list
 
         PlayBillingStandIn.payNextPurchase()
-        tap("$25.00")
-        until("purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
-        until("snackbar") { shows("Purchase Complete") }
-        until("balance 145") { balance.doubleValue == 145.0 && shows("Wallet balance: 145.00") }
-        until("consumed") { PlayBillingStandIn.purchases.isEmpty() }
+        app.tap("$25.00")
+        app.until("purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
+        app.until("snackbar") { app.shows("Purchase Complete") }
+        app.until("balance 145") { balance.doubleValue == 145.0 && app.shows("Wallet balance: 145.00") }
+        app.until("consumed") { PlayBillingStandIn.purchases.isEmpty() }
 
         val viewer = DebugViewer.shared!!.messages.value
         // J46: the events and traces reach the delegate the app sets (its analytics manager logs them, newest first)
@@ -75,7 +61,7 @@ class DapperCreditTest {
         assertEquals(listOf(false, true), traces.filter { it.title == "stop purchase_session" }.map { "success=true" in it.body })
 
         runBlocking { GlobalContext.get().get<UserSessionManager>().logout() }
-        until("balance reset") { balance.doubleValue == 0.0 } // J44: reset on logout
+        app.until("balance reset") { balance.doubleValue == 0.0 } // J44: reset on logout
     }
 
     companion object {

@@ -1,9 +1,6 @@
 package com.selvatra.jobs.wallet.eligibility
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performSemanticsAction
 import com.selvatra.authentication.UserSessionManager
 import com.selvatra.jobs.AppScreens
 import com.selvatra.start.AppHost
@@ -29,17 +26,6 @@ class CreditEligibilityTest {
 
     @After fun end() = stopKoin()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${app.texts()}" }; app.step(0.1) }
-    }
-    private fun tap(text: String) {
-        until(text) { shows(text) }
-        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.step(0.3)
-    }
-
     /** J43's eligibility check: a user who must verify their identity gets the sheet that says so, and no payment starts. */
     @Test
     fun aUserWhoMustVerifyGetsTheSheetAndNoPaymentStarts() {
@@ -51,10 +37,10 @@ class CreditEligibilityTest {
         app.waitFor("Log in")
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
         app.waitFor("Featured moments")
-        tap("Add")
+        app.tap("Add")
         PlayBillingStandIn.payNextPurchase()
-        tap("$5.00")
-        until("sheet") { shows(app.activity.getString(com.selvatra.nflad.R.string.dapper_eligibility_error_kyc_required)) }
+        app.tap("$5.00")
+        app.until("sheet") { app.shows(app.activity.getString(com.selvatra.nflad.R.string.dapper_eligibility_error_kyc_required)) }
         assertFalse(PlayBillingStandIn.answerPurchaseScreen(app.activity))
         assertEquals(120.0, alice.dapperCreditBalance, 0.0)
     }

@@ -1,9 +1,6 @@
 package com.selvatra.jobs.wallet.redelivery
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performSemanticsAction
 import com.android.billingclient.api.Purchase
 import com.selvatra.authentication.UserSessionManager
 import com.selvatra.jobs.AppScreens
@@ -30,17 +27,6 @@ class RedeliveryTest {
 
     @After fun end() = stopKoin()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${app.texts()}" }; app.step(0.1) }
-    }
-    private fun tap(text: String) {
-        until(text) { shows(text) }
-        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.step(0.3)
-    }
-
     /** J45: a credit purchase paid while the app was in the background is confirmed and consumed when it comes back; another account's is left. */
     @Test
     fun aPurchasePaidWhileTheAppWasAwayIsConfirmedOnResumeAndAnotherAccountsIsLeft() {
@@ -51,17 +37,17 @@ class RedeliveryTest {
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
         app.waitFor("Featured moments")
         val alice = AppHost.servers.store.userByDapperID("auth0|alice")!!
-        tap("Add")
+        app.tap("Add")
         PlayBillingStandIn.payNextPurchase()
-        tap("$25.00")
+        app.tap("$25.00")
         controller.pause().stop() // the Play screen covers the app, and the app is stopped
-        until("purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
+        app.until("purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
         app.step(1.0)
         assertEquals(1, PlayBillingStandIn.purchases.size) // paid, but the app's flow had ended
         assertEquals(120.0, alice.dapperCreditBalance, 0.0)
 
         controller.start().resume()
-        until("redelivered") { PlayBillingStandIn.purchases.isEmpty() }
+        app.until("redelivered") { PlayBillingStandIn.purchases.isEmpty() }
         assertEquals(145.0, alice.dapperCreditBalance, 0.0)
 
         // another account's paid credit purchase is not confirmed for alice
