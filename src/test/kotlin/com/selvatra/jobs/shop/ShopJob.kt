@@ -93,6 +93,7 @@ abstract class ShopJob {
     /** On the listings: picks the listing at [price], taps Buy, and confirms in the sheet. */
     fun buy(price: String) {
         tap(price)
+        step(2.0) // the button takes the tap once the balance and the listing are checked
         tap("Buy for $price")
         assertTrue(shown("Confirm purchase"))
         tap("Buy for $price")
