@@ -26,6 +26,16 @@ class AppScreens(private val compose: ComposeTestRule) {
         code?.let { runBlocking { sessions.loginWithMfa(it) } }
     }
 
+    /**
+     * alice is eligible for her favourite team's pack, so the first-run promo opens its deal after her sign-in; like a
+     * user, the test closes it and is back on Home.
+     */
+    fun closePromo(): AppScreens = apply {
+        waitFor("You save $29.98")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("Featured moments")
+    }
+
     fun step(seconds: Double = 0.5) {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
         while (System.nanoTime() < end) {

@@ -93,7 +93,7 @@ class ResourcesTest {
     @Test
     fun deepLinksOfTheAppSchemeAndHostOpenMainActivity() {
         for (link in listOf(res.getString(R.string.app_scheme) + "://home",
-            "https://" + res.getString(R.string.app_host) + "/drops")) {
+            "https://" + res.getString(R.string.app_host) + "/drops", "https://www." + res.getString(R.string.app_host) + "/drops")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName)
             val found = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL)
             assertEquals(link, "com.selvatra.nflad.MainActivity", found.single().activityInfo.name)

@@ -84,7 +84,7 @@ class OutsideServicesTest {
         val manager = koin.get<RemoteConfigManager>()
         assertTrue(manager.enableMarketplace)
         assertEquals("11", RemoteConfigManager.StringFlag.StarterPackFlowId.value)
-        assertEquals(12, manager.getTeamDistributionFlowId("3001"))
+        assertEquals(12, manager.getTeamDistributionFlowId("5156"))
         assertEquals(false, manager.fullMaintenanceState.value)
 
         FlagData.set("fullMaintenance", true)

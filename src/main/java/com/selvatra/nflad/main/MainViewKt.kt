@@ -59,6 +59,7 @@ import com.selvatra.nflad.main.home.HomeView
 import com.selvatra.nflad.main.marketplace.MarketplaceView
 import com.selvatra.nflad.main.playbook.PlaybookView
 import com.selvatra.nflad.main.profile.ProfileView
+import com.selvatra.nflad.moment.education.EducationBadgesView
 import com.selvatra.nflad.moment.education.EducationSheet
 import com.selvatra.nflad.shared.AlertAction
 import com.selvatra.nflad.shared.CommonAlertDialog
@@ -155,6 +156,7 @@ fun MainView(
                     hostState = model.snackState,
                     modifier = Modifier.align(Alignment.TopCenter),
                 ) {
+                    WalletIDCopiedSnackBar(it.visuals.message)
                 }
                 // Logout runs only through the dialog's destructive action. The dialog shows and
                 // hides through the shared MutableState in the view model.
@@ -166,6 +168,7 @@ fun MainView(
                     stringResource(R.string.badges),
                     values = PaddingValues(top = topInset + Dimensions.spacingLarge),
                 ) {
+                    EducationBadgesView()
                 }
             }
         }

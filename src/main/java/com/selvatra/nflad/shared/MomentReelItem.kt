@@ -89,6 +89,7 @@ fun MomentReelItem(edition: NFLADEdition, playState: State<Boolean>) {
             VideoPlayer(url = videoUrl.value,
                 aspectRatio = videoAspectRatio.value,
                 volume = VideoManager.momentVideoVolume,
+                hasAudio = showControls,
                 useCache = true)
         } else {
             LoadingView(modifier = Modifier.fillMaxSize())

@@ -16,11 +16,13 @@ import com.selvatra.jobs.AppScreens
  * Profile tab ends it) before the feed takes taps.
  */
 fun AppScreens.homeAsAlice(compose: androidx.compose.ui.test.junit4.ComposeTestRule): AppScreens = apply {
-    signIn("alice@example.com", "alice-pass-1").waitFor("Featured moments")
+    signIn("alice@example.com", "alice-pass-1").closePromo()
     waitFor("Check out the NFL AD profile")
-    compose.onAllNodesWithText("Check out the NFL AD profile").onFirst().performClick()
-    step(0.5)
-    check(compose.onAllNodesWithText("Check out the NFL AD profile").fetchSemanticsNodes().isEmpty())
+    until("the showcase closed") { // a tap while the screen still moves can be lost
+        if (shows("Check out the NFL AD profile")) compose.onAllNodesWithText("Check out the NFL AD profile").onFirst().performClick()
+        step(0.5)
+        !shows("Check out the NFL AD profile")
+    }
 }
 
 /** Swipes the Home feed up, as a user scrolls, until [text] is in its visible part. */

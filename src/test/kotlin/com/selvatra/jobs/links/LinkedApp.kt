@@ -28,8 +28,11 @@ abstract class LinkedApp {
 
     fun signIn() { runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") } }
 
+    /** Alice's sign-in ends on her team's pack deal (AppScreens.closePromo), which she closes. */
+    fun closePromo() { until("the promo") { "You save $29.98" in texts() }; back() }
+
     /** Alice, signed in, on the home tab. */
-    fun signedIn() { launch(); until("onboarding") { route() == "Onboarding" }; signIn(); until("home") { "Featured moments" in texts() } }
+    fun signedIn() { launch(); until("onboarding") { route() == "Onboarding" }; signIn(); closePromo(); until("home") { "Featured moments" in texts() } }
 
     fun open(link: String) { app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))); frames(0.5) }
 

@@ -34,7 +34,7 @@ abstract class PackJobs {
         compose.mainClock.autoAdvance = false
         app.waitFor("Log in")
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
-        app.waitFor("Featured moments")
+        app.closePromo()
         follow(path)
     }
 
@@ -52,8 +52,7 @@ abstract class PackJobs {
 
 /** J39's way to the reveal screen, where J40 and J41 begin: alice opens her sealed pack from her collection. */
 fun openSealedPack(job: PackJobs) = with(job) {
-    app.signIn("alice@example.com", "alice-pass-1")
-    app.waitFor("Featured moments")
+    app.signIn("alice@example.com", "alice-pass-1").closePromo()
     tap("Profile")
     tap("Packs")
     tap("Open pack")

@@ -70,9 +70,8 @@ abstract class ProfileJobs {
         app.step(1.0)
     }
 
-    fun openProfile(email: String = "alice@example.com", password: String = "alice-pass-1") {
-        app.signIn(email, password)
-        app.waitFor("Featured moments")
+    fun openProfile() {
+        app.signIn("alice@example.com", "alice-pass-1").closePromo()
         repeat(3) { if ("Packs" !in texts()) tap("Profile") }
         app.waitFor("Packs")
     }

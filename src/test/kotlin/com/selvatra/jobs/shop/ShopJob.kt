@@ -67,13 +67,15 @@ abstract class ShopJob {
         step(1.5)
     }
 
-    /** Launches the app, signs in, taps the Shop tab (the first tap closes the profile showcase). */
-    fun openShop(signIn: UserSessionManager.() -> Unit = { runBlocking { login("alice@example.com", "alice-pass-1") } }) {
+    /** Launches the app, signs alice in, closes her team's pack deal (AppScreens.closePromo), taps the Shop tab (the first tap closes the profile showcase). */
+    fun openShop() {
         activity = AppHost.launch().get()
         compose.mainClock.autoAdvance = false
         step(4.0)
-        GlobalContext.get().get<UserSessionManager>().signIn()
-        step(6.0)
+        runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
+        waitFor("You save $29.98", 20.0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        step(3.0)
         repeat(3) { if (SEARCH !in texts()) tap("Shop") }
         waitFor(SEARCH)
     }

@@ -59,8 +59,8 @@ fun consumerGraphQL(store: Store): GraphQL = buildGraphQL("/stubs/server/nflad.g
     }
 
     fun userValue(r: Requirement, u: User, dist: Distribution): String = when (r.name) {
-        "moments_owned" -> store.momentsOf(u.flowAddress).size.toString()
-        "packs_bought" -> d.packs.count { it.distributionFlowID == dist.flowID && Store.sameAddress(it.ownerAddress, u.flowAddress) }.toString()
+        "PREVIOUS_PURCHASES" -> store.momentsOf(u.flowAddress).size.toString()
+        "PACKS_PURCHASED" -> d.packs.count { it.distributionFlowID == dist.flowID && Store.sameAddress(it.ownerAddress, u.flowAddress) }.toString()
         "favorite_team" -> u.favoriteTeamIDs.firstOrNull() ?: ""
         else -> throw ApiError("unknown requirement ${r.name}", "INTERNAL")
     }

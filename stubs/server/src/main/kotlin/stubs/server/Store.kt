@@ -67,7 +67,7 @@ class Sale(
 
 class Odds(var tier: String = "COMMON", var value: Double = 0.0, var displayValue: String? = null)
 
-/** One rule of a distribution: `name` is `moments_owned`, `packs_bought` or `favorite_team`. */
+/** One rule of a distribution: `name` is `PREVIOUS_PURCHASES` (moments owned), `PACKS_PURCHASED` (of this drop) or `favorite_team`. */
 class Requirement(
     var id: String = "", var name: String = "", var comparator: String = "GREATER_THAN_OR_EQUAL",
     var value: String = "", var valueType: String = "INT",

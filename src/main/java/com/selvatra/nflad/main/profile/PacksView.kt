@@ -23,7 +23,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,6 +59,7 @@ import com.selvatra.shared.ui.LoadingState
 import com.selvatra.shared.ui.LoadingView
 import com.selvatra.shared.ui.clickableSingle
 import com.selvatra.utilities.formattedString
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.getKoin
 
@@ -161,6 +166,22 @@ fun PacksView(
                         items(packs) { pack ->
                             OwnedPackView(pack)
                         }
+                    }
+                    // Asks for the next page when the last pack comes into view, as MomentsView does.
+                    val shouldLoadMore = remember {
+                        derivedStateOf {
+                            val lastVisibleItemIndex = (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) + 1
+                            model.hasNext.value && lastVisibleItemIndex > (listState.layoutInfo.totalItemsCount - 1)
+                        }
+                    }
+                    LaunchedEffect(shouldLoadMore) {
+                        snapshotFlow { shouldLoadMore.value }
+                            .distinctUntilChanged()
+                            .collect {
+                                if (it) {
+                                    model.loadMore()
+                                }
+                            }
                     }
                 }
             }

@@ -1,6 +1,15 @@
 package com.selvatra.jobs.home.j18
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.common.MediaItem
+import androidx.media3.ui.PlayerView
+import com.selvatra.video.VideoManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -22,7 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J18 featured moments: the feed's "Play highlights" opens a reel of its editions in the feed's order. */
+/** J18 featured moments: the feed's "Play highlights" opens a reel of its editions in the feed's order (J59: with sound, a sound button). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.jobs.home.j18"])
 class FeaturedMomentsTest {
@@ -38,6 +47,19 @@ class FeaturedMomentsTest {
         compose.onAllNodes(hasText("Play highlights")).onFirst().performClick()
         val end = System.currentTimeMillis() + 20_000 // the reel takes the screen with its first moment
         while (app.texts().let { "Play highlights" in it || players[0] !in it }) { check(System.currentTimeMillis() < end); app.step(0.1) }
+        // J59: once the reel's video turns out to have a sound track, the sound button shows and toggles the mute.
+        val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.id }
+        fun videos(v: View): List<PlayerView> = (v as? PlayerView)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { videos(g.getChildAt(it)) } }.orEmpty()
+        app.until("the reel's video") { videos(app.activity.window.decorView).isNotEmpty() }
+        videos(app.activity.window.decorView).first().player!!.run {
+            setMediaItem(MediaItem.fromUri(javaClass.getResource("/media/reel-with-sound.mp4")!!.toString())); prepare()
+        }
+        val soundButton = hasClickAction() and SemanticsMatcher("new") { it.id !in buttons }
+        app.until("the sound button") { compose.onAllNodes(soundButton).fetchSemanticsNodes().isNotEmpty() }
+        val muted = VideoManager.isMomentVideoMuted.value
+        compose.onAllNodes(soundButton)[0].performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(!muted, VideoManager.isMomentVideoMuted.value)
         // Page by page, the reel shows one moment at a time, then the end zone.
         val seen = mutableListOf<String>()
         repeat(players.size + 1) {

@@ -23,6 +23,7 @@ class DeferredLinkTest : LinkedApp() {
         assertEquals("LoadingContent", route())
 
         signIn()
+        closePromo()
         until("the last link, after the sign-in") { route() == "Main" && helper.selectedCollectionTab.value?.name == "Packs" }
         frames(1.0)
         assertEquals("Main", route())

@@ -22,6 +22,7 @@ class SingularLinkTest : LinkedApp() {
         open("https://nfl.sng.link/Dx2?_dl=https%3A%2F%2Fapp.example%2Fshop")
         assertEquals("LoadingContent", route())
         signIn()
+        closePromo()
         until("the deferred shop link") { route() == "Main" && helper.selectedMainTab.value == MainTab.Shop }
 
         open("https://nfl.sng.link/Dx3?_ddl=https%3A%2F%2Fapp.example%2Fnotifications")

@@ -48,7 +48,7 @@ class InboxTest {
         compose.mainClock.autoAdvance = false
         app.waitFor("Log in")
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
-        app.waitFor("Featured moments")
+        app.closePromo()
         assertFalse(app.shows("2"))
         val service = Robolectric.buildService(DapperFirebaseMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-7")

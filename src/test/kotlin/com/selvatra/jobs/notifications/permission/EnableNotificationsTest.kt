@@ -26,7 +26,7 @@ class EnableNotificationsTest : NotificationScreens() {
         signIn { shadowOf(app.activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false) }
         val notifications = GlobalContext.get().get<com.selvatra.notifications.NotificationManager>()
         tap(text(R.string.skip))
-        app.waitFor("Featured moments")
+        app.closePromo()
         assertTrue(notifications.notificationsInitialized)
 
         openInboxMenu()
@@ -36,7 +36,7 @@ class EnableNotificationsTest : NotificationScreens() {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        app.waitFor("Featured moments")
+        app.closePromo() // the allowed prompt goes on with the sign-in's routes
     }
 
     companion object {

@@ -23,7 +23,7 @@ class NotificationSettingsTest : NotificationScreens() {
         val stored = AppHost.servers.store.userByDapperID("auth0|alice")!!.notificationSettings
         stored.optedOutReasonableOffers = true // not on the screen: passed through unchanged
         signIn()
-        app.waitFor("Featured moments")
+        app.closePromo()
         openInboxMenu()
         tap(text(R.string.notification_settings))
         val toggles = compose.onAllNodes(isToggleable())

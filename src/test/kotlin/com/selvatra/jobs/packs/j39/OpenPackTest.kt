@@ -15,8 +15,7 @@ class OpenPackTest : PackJobs() {
     /** J39: alice opens her sealed Starter Pack from her collection's Packs tab; its moments come to be revealed. */
     @Test
     fun openASealedPackFromTheCollection() {
-        app.signIn("alice@example.com", "alice-pass-1")
-        app.waitFor("Featured moments")
+        app.signIn("alice@example.com", "alice-pass-1").closePromo()
         tap("Profile")
         tap("Packs")
         app.waitFor("1 pack")

@@ -1,6 +1,12 @@
 package com.selvatra.jobs.profile.j27
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import com.selvatra.nflad.R
 import com.selvatra.jobs.profile.ProfileJobs
 import com.selvatra.start.AppHost
 import org.junit.Assert.assertEquals
@@ -15,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.jobs.profile.j27"])
 class MyMomentsTest : ProfileJobs() {
-    /** J27: alice's six moments, newest acquired first, as a list and as reels; the gift button opens create-a-pack. */
+    /** J27: alice's six moments, newest acquired first, as a list and as reels; the gift button opens create-a-pack; badges open their sheet. */
     @Test
     fun myMomentsShowAsAListAndAsReels() {
         openProfile()
@@ -34,6 +40,9 @@ class MyMomentsTest : ProfileJobs() {
         assertTrue(texts().contains("Luis Ortega"))
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor("6 moments")
+        // The badges row of a moment's card opens the badges sheet with every badge explained.
+        compose.onAllNodes(hasClickAction() and hasParent(hasClickAction() and hasText("Series", substring = true)))[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor(app.activity.getString(R.string.badge_hall_of_fame_desc))
     }
 
     companion object {

@@ -52,7 +52,7 @@ class TeamSelectionTest : JobScreens() {
     companion object {
         @BeforeClass @JvmStatic fun start() {
             AppHost.startServices()
-            FlagData.set("starterTeamPacksConfig", mapOf("3001" to "packs/12", "3002" to "packs/11"))
+            FlagData.set("starterTeamPacksConfig", mapOf("5156" to "packs/12", "5174" to "packs/11"))
         }
         @AfterClass @JvmStatic fun resetFlags() { FlagData.use() }
     }

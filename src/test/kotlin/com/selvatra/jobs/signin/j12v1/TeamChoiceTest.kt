@@ -39,15 +39,15 @@ class TeamChoiceTest : JobScreens() {
         tiles()[1].performClick() // Iron Valley Foundry
         until(what = "Foundry's pack") { runCatching { button(text(R.string.start_now)).assertIsEnabled() }.isSuccess }
         tap(text(R.string.start_now))
-        until(what = "favourite saved") { AppHost.servers.store.userByDapperID("auth0|alice")!!.favoriteTeamIDs == listOf("3002") }
-        assertEquals("3002", sessions.userSession?.favoriteTeamId)
+        until(what = "favourite saved") { AppHost.servers.store.userByDapperID("auth0|alice")!!.favoriteTeamIDs == listOf("5174") }
+        assertEquals("5174", sessions.userSession?.favoriteTeamId)
     }
 
     companion object {
         @BeforeClass @JvmStatic fun start() {
             AppHost.startServices()
             FlagData.set("android-ftue-promo-enabled", false)
-            FlagData.set("starterTeamPacksConfig", mapOf("3001" to "packs/12", "3002" to "packs/11"))
+            FlagData.set("starterTeamPacksConfig", mapOf("5156" to "packs/12", "5174" to "packs/11"))
         }
         @AfterClass @JvmStatic fun resetFlags() { FlagData.use() }
     }

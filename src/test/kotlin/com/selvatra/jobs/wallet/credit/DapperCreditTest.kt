@@ -31,8 +31,7 @@ class DapperCreditTest {
     /** J43 with its callers J44 (balance) and J46 (traces and events): a cancelled payment changes nothing, a paid one is confirmed and consumed. */
     @Test
     fun aCancelledPaymentKeepsTheBalanceAndAPaidOneAddsTheCreditAndConsumesThePurchase() {
-        app.signIn("alice@example.com", "alice-pass-1")
-        app.waitFor("Featured moments")
+        app.signIn("alice@example.com", "alice-pass-1").closePromo()
         val balance = GlobalContext.get().get<DapperCreditRepository>().dapperBalance
         app.until("balance") { balance.doubleValue == 120.0 } // J44: loaded on login
         app.tap("Add") // the drawer's balance

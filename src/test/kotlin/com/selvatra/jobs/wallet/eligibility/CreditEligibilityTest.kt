@@ -36,7 +36,7 @@ class CreditEligibilityTest {
         compose.mainClock.autoAdvance = false
         app.waitFor("Log in")
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
-        app.waitFor("Featured moments")
+        app.closePromo()
         app.tap("Add")
         PlayBillingStandIn.payNextPurchase()
         app.tap("$5.00")

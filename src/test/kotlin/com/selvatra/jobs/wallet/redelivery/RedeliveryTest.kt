@@ -35,7 +35,7 @@ class RedeliveryTest {
         compose.mainClock.autoAdvance = false
         app.waitFor("Log in")
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
-        app.waitFor("Featured moments")
+        app.closePromo()
         val alice = AppHost.servers.store.userByDapperID("auth0|alice")!!
         app.tap("Add")
         PlayBillingStandIn.payNextPurchase()
