@@ -1,6 +1,12 @@
 package com.selvatra.jobs
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
+import androidx.media3.ui.PlayerView
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
@@ -30,10 +36,10 @@ class AppScreens(private val compose: ComposeTestRule) {
      * alice is eligible for her favourite team's pack, so the first-run promo opens its deal after her sign-in; like a
      * user, the test closes it and is back on Home.
      */
-    fun closePromo(): AppScreens = apply {
+    fun closePromo(backOn: String = "Featured moments"): AppScreens = apply {
         waitFor("You save $29.98")
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("Featured moments")
+        waitFor(backOn)
     }
 
     fun step(seconds: Double = 0.5) {
@@ -69,3 +75,15 @@ class AppScreens(private val compose: ComposeTestRule) {
         step(0.3)
     }
 }
+
+/** The video players in [view]'s tree. */
+fun playerViews(view: View): List<PlayerView> = when (view) {
+    is PlayerView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The team selection's team tiles (55 to 120 dp, no text), in the order of the list. */
+fun teamTiles(compose: ComposeTestRule, activity: Activity) = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex().filter { (_, n) ->
+    SemanticsProperties.Text !in n.config && n.size.width / activity.resources.displayMetrics.density in 55f..120f
+}.sortedWith(compareBy({ it.value.boundsInRoot.top }, { it.value.boundsInRoot.left })).map { compose.onAllNodes(hasClickAction())[it.index] }

@@ -29,9 +29,7 @@ class ExclusiveAccessTest {
         val data = AppHost.servers.store.data
         data.moments.filter { it.ownerAddress == "a11ce0000000a11c" }.forEach { it.ownerAddress = "0000000000000e1e" }
         data.packs.filter { it.ownerAddress == "a11ce0000000a11c" }.forEach { it.ownerAddress = "0000000000000e1e" }
-        app.signIn("alice@example.com", "alice-pass-1").waitFor("You save $29.98") // AppScreens.closePromo
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor("Exclusive access")
+        app.signIn("alice@example.com", "alice-pass-1").closePromo("Exclusive access")
         app.waitFor("Get access")
         compose.onAllNodesWithText("Get access")[0].performClick()
         app.waitFor("You save $29.98") // her favourite team's pack comes first

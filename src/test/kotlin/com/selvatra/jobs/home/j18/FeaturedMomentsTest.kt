@@ -1,14 +1,11 @@
 package com.selvatra.jobs.home.j18
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.MediaItem
-import androidx.media3.ui.PlayerView
 import com.selvatra.video.VideoManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -17,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import com.selvatra.jobs.AppScreens
+import com.selvatra.jobs.playerViews
 import com.selvatra.jobs.home.bringIntoView
 import com.selvatra.jobs.home.homeAsAlice
 import androidx.compose.ui.test.hasText
@@ -49,10 +47,8 @@ class FeaturedMomentsTest {
         while (app.texts().let { "Play highlights" in it || players[0] !in it }) { check(System.currentTimeMillis() < end); app.step(0.1) }
         // J59: once the reel's video turns out to have a sound track, the sound button shows and toggles the mute.
         val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.id }
-        fun videos(v: View): List<PlayerView> = (v as? PlayerView)?.let { listOf(it) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { videos(g.getChildAt(it)) } }.orEmpty()
-        app.until("the reel's video") { videos(app.activity.window.decorView).isNotEmpty() }
-        videos(app.activity.window.decorView).first().player!!.run {
+        app.until("the reel's video") { playerViews(app.activity.window.decorView).isNotEmpty() }
+        playerViews(app.activity.window.decorView).first().player!!.run {
             setMediaItem(MediaItem.fromUri(javaClass.getResource("/media/reel-with-sound.mp4")!!.toString())); prepare()
         }
         val soundButton = hasClickAction() and SemanticsMatcher("new") { it.id !in buttons }

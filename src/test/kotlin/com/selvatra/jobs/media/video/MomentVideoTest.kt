@@ -1,11 +1,9 @@
 package com.selvatra.jobs.media.video
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import com.selvatra.jobs.links.LinkedApp
+import com.selvatra.jobs.playerViews
 import com.selvatra.start.AppHost
 import com.selvatra.video.VideoManager
 import org.junit.Assert.assertEquals
@@ -21,17 +19,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.jobs.media.video"])
 class MomentVideoTest : LinkedApp() {
-    private fun players(view: View): List<PlayerView> = when (view) {
-        is PlayerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { players(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aMomentsVideoStartsMutedAndTheToggleIsKept() {
         signedIn()
         open("https://app.example/moments/M101")
-        fun video() = players(app.get().window.decorView).mapNotNull { it.player }
+        fun video() = playerViews(app.get().window.decorView).mapNotNull { it.player }
             .firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().endsWith("Video_Square_Black_540_540_Black.mp4") }
         until("the moment's square video") { route() == "LoadingContent" && video() != null }
         val player = video()!!

@@ -1,12 +1,12 @@
 package com.selvatra.jobs.packs.j38
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import com.selvatra.jobs.packs.PackJobs
+import com.selvatra.jobs.teamTiles
 import com.selvatra.start.AppHost
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,8 +29,8 @@ class TeamPackDealTest : PackJobs() {
         app.waitFor("You save $29.98")
         assertTrue(app.texts().containsAll(listOf("$44.97", "Buy now $14.99")))
         tap("Edit")
-        app.until("the team tiles") { tiles().size == 4 }
-        tiles()[0].performSemanticsAction(SemanticsActions.OnClick) // Harbor City Gulls (the tiles are in the order of the teams' short names)
+        app.until("the team tiles") { teamTiles(compose, app.activity).size == 4 }
+        teamTiles(compose, app.activity)[0].performSemanticsAction(SemanticsActions.OnClick) // Harbor City Gulls (the tiles are in the order of the teams' short names)
         app.until("Next enabled") { runCatching { compose.onNode(hasClickAction() and hasText("Next")).assertIsEnabled() }.isSuccess }
         tap("Next")
         app.waitFor("You save $29.98")
@@ -40,11 +40,6 @@ class TeamPackDealTest : PackJobs() {
         app.until("the purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
         app.waitFor("Open pack now", 40)
     }
-
-    /** The team tiles (at least 55 dp, no text) in the order of the list. */
-    private fun tiles() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex().filter { (_, n) ->
-        SemanticsProperties.Text !in n.config && n.size.width / app.activity.resources.displayMetrics.density in 55f..120f
-    }.sortedWith(compareBy({ it.value.boundsInRoot.top }, { it.value.boundsInRoot.left })).map { compose.onAllNodes(hasClickAction())[it.index] }
 
     companion object {
         @BeforeClass @JvmStatic fun start() = AppHost.startServices()

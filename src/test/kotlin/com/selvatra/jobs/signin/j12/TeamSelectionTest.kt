@@ -1,12 +1,11 @@
 package com.selvatra.jobs.signin.j12
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import com.selvatra.authentication.AuthenticationState
 import com.selvatra.jobs.signin.JobScreens
+import com.selvatra.jobs.teamTiles
 import com.selvatra.nflad.R
 import com.selvatra.start.AppHost
 import org.junit.AfterClass
@@ -21,10 +20,7 @@ import stubs.flags.FlagData
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.jobs.signin.j12"])
 class TeamSelectionTest : JobScreens() {
-    /** The team tiles (at least 60 dp, no text) in the order of the list. */
-    private fun tiles() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex().filter { (_, n) ->
-        SemanticsProperties.Text !in n.config && n.size.width / activity.resources.displayMetrics.density in 55f..120f
-    }.sortedWith(compareBy({ it.value.boundsInRoot.top }, { it.value.boundsInRoot.left })).map { compose.onAllNodes(hasClickAction())[it.index] }
+    private fun tiles() = teamTiles(compose, activity)
 
     @Test
     fun aTeamWithAPackIsChosenAndItsPackOpens() {
