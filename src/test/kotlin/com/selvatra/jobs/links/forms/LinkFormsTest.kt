@@ -38,7 +38,7 @@ class LinkFormsTest : LinkedApp() {
         signedIn()
         screen("https://app.example/drops", "Drops")
         screen("https://app.example/listing/pack/11?src=feed", "LoadingContent", "Starter Pack")
-        screen("https://app.example/campaigns/WELCOME-GULLS", "Redemption")
+        screen("https://app.example/campaigns/WELCOME-RAVENS", "Redemption")
         screen("https://app.example/notifications", "Notifications")
 
         tab("nflallday://open/collection", MainTab.Profile)

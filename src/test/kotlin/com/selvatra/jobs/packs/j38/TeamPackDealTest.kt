@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import com.selvatra.jobs.packs.PackJobs
 import com.selvatra.jobs.teamTiles
 import com.selvatra.start.AppHost
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,8 +21,9 @@ import stubs.billing.PlayBillingStandIn
 @Config(application = com.selvatra.nflad.NFLAllDayApp::class, instrumentedPackages = ["com.selvatra.jobs.packs.j38"])
 class TeamPackDealTest : PackJobs() {
     /**
-     * J38: signed in, alice, a Gulls fan, is taken to the Gulls team pack deal, with the three-pack
-     * price and the saving; after Edit team (the Gulls again) she can buy it.
+     * J38: signed in, alice, a Ravens fan, is taken to the Ravens team pack deal, with the three-pack
+     * price and the saving; after Edit team (the Ravens again) she can buy it, once: Open later shows
+     * the pack among hers, and the deal doesn't come back.
      */
     @Test
     fun alicesPromoOpensHerTeamsPackDealWhichSheBuysAfterEditingTheTeam() {
@@ -30,7 +32,7 @@ class TeamPackDealTest : PackJobs() {
         assertTrue(app.texts().containsAll(listOf("$44.97", "Buy now $14.99")))
         tap("Edit")
         app.until("the team tiles") { teamTiles(compose, app.activity).size == 4 }
-        teamTiles(compose, app.activity)[0].performSemanticsAction(SemanticsActions.OnClick) // Harbor City Gulls (the tiles are in the order of the teams' short names)
+        teamTiles(compose, app.activity)[0].performSemanticsAction(SemanticsActions.OnClick) // Baltimore Ravens (the tiles are in the order of the teams' short names)
         app.until("Next enabled") { runCatching { compose.onNode(hasClickAction() and hasText("Next")).assertIsEnabled() }.isSuccess }
         tap("Next")
         app.waitFor("You save $29.98")
@@ -39,6 +41,11 @@ class TeamPackDealTest : PackJobs() {
         tap("Buy now $14.99")
         app.until("the purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
         app.waitFor("Open pack now", 40)
+        tap("Open later")
+        app.waitFor("2 packs")
+        assertTrue("Ravens Team Pack" in app.texts())
+        app.step(2.0)
+        assertFalse("You save $29.98" in app.texts())
     }
 
     companion object {

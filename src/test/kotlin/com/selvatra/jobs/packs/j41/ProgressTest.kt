@@ -18,9 +18,9 @@ class ProgressTest : PackJobs() {
     fun progressAfterAPack() {
         openSealedPack(this)
         tap("Done")
-        app.waitFor("Iron Valley Foundry")
+        app.waitFor("Pittsburgh Steelers")
         app.waitFor("9")
-        assertTrue(app.texts().containsAll(listOf("Total moments", "9", "3", "Harbor City Gulls", "Iron Valley Foundry")))
+        assertTrue(app.texts().containsAll(listOf("Total moments", "9", "3", "Baltimore Ravens", "Pittsburgh Steelers")))
     }
 
     companion object {

@@ -22,13 +22,13 @@ class RedeemCodeTest : PackJobs() {
         openLink("campaigns/SUMMER-KICKOFF")
         tap("Redeem pack")
         app.waitFor("This code has expired.")
-        follow("campaigns/WELCOME-GULLS")
-        app.waitFor("WELCOME TO THE GULLS")
-        assertTrue(app.texts().containsAll(listOf("A free Gulls team pack.", "Oct 8, 2023", "24", "27")))
+        follow("campaigns/WELCOME-RAVENS")
+        app.waitFor("WELCOME TO THE RAVENS")
+        assertTrue(app.texts().containsAll(listOf("A free Ravens team pack.", "Oct 8, 2023", "24", "27")))
         // The expired code's screen stays below the new one: its button comes first.
         compose.onAllNodesWithText("Redeem pack").onLast().performSemanticsAction(SemanticsActions.OnClick)
         app.waitFor("Open pack now", 40)
-        assertTrue(app.texts().contains("GULLS TEAM PACK"))
+        assertTrue(app.texts().contains("RAVENS TEAM PACK"))
     }
 
     companion object {

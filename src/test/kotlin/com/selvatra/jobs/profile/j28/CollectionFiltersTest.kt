@@ -35,7 +35,7 @@ class CollectionFiltersTest : ProfileJobs() {
         headerButtons()[2].performClick()
         app.waitFor("Show moments")
         assertTrue(texts().contains("Marcus Hale")) // the applied player's chip
-        press("Commanders") // Summit Peaks, by the name that the app gives NFL id 5179
+        press("Commanders") // Washington Commanders (NFL id 5179)
         tap("Show moments")
         app.waitFor("No results")
         press("Reset filters")

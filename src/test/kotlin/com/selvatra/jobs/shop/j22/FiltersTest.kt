@@ -48,7 +48,7 @@ class FiltersTest : ShopJob() {
         waitFor("Theo Brandt")
         val all = prices()
         openFilters()
-        pick("Ravens") // the Gulls, by the name that the app gives NFL id 5156
+        pick("Ravens") // the Baltimore Ravens (NFL id 5156)
         pick("Price: high to low")
         tap("Show moments")
         waitFor(SEARCH)

@@ -31,16 +31,16 @@ class TeamSelectionTest : JobScreens() {
         until(what = "four teams") { shows(text(R.string.favorite_team_title)) && tiles().size == 4 }
         val next = text(R.string.next)
 
-        tiles()[2].performClick() // Prairie Storm: no pack in starterTeamPacksConfig
+        tiles()[2].performClick() // Tennessee Titans: no pack in starterTeamPacksConfig
         run(1.0)
         button(next).assertIsNotEnabled()
         check(shows(text(R.string.favorite_team_subtitle)))
 
-        tiles()[1].performClick() // Iron Valley Foundry: the starter pack
-        until(what = "Foundry's pack") { shows(text(R.string.favorite_team_subtitle_selected)) && runCatching { button(next).assertIsEnabled() }.isSuccess }
-        tiles()[0].performClick() // Harbor City Gulls: the Gulls team pack
+        tiles()[1].performClick() // Pittsburgh Steelers: the starter pack
+        until(what = "Steelers' pack") { shows(text(R.string.favorite_team_subtitle_selected)) && runCatching { button(next).assertIsEnabled() }.isSuccess }
+        tiles()[0].performClick() // Baltimore Ravens: the Ravens team pack
         run(1.0)
-        until(what = "Gulls' pack") { runCatching { button(next).assertIsEnabled() }.isSuccess }
+        until(what = "Ravens' pack") { runCatching { button(next).assertIsEnabled() }.isSuccess }
         tap(next)
         until(what = "team pack deal") { shows("Buy now $14.99") }
     }

@@ -36,8 +36,8 @@ class TeamChoiceTest : JobScreens() {
         runBlocking { sessions.login("alice@example.com", "alice-pass-1") }
         until(what = "team choice") { shows(text(R.string.choose_your_team)) && tiles().size == 4 }
 
-        tiles()[1].performClick() // Iron Valley Foundry
-        until(what = "Foundry's pack") { runCatching { button(text(R.string.start_now)).assertIsEnabled() }.isSuccess }
+        tiles()[1].performClick() // Pittsburgh Steelers
+        until(what = "Steelers' pack") { runCatching { button(text(R.string.start_now)).assertIsEnabled() }.isSuccess }
         tap(text(R.string.start_now))
         until(what = "favourite saved") { AppHost.servers.store.userByDapperID("auth0|alice")!!.favoriteTeamIDs == listOf("5174") }
         assertEquals("5174", sessions.userSession?.favoriteTeamId)
