@@ -82,6 +82,7 @@ abstract class ShopJob {
 
     /** From the Shop tab, the listings of the edition whose card shows [price]. */
     fun openListings(price: String) {
+        waitFor(price, 20.0)
         repeat(3) { if ("Lowest ask" !in texts()) tap(price) } // a tap can land while the list still moves
         waitFor("Lowest ask")
         step(2.0)

@@ -31,6 +31,10 @@ class FiltersTest : ShopJob() {
         nodes[index].performClick()
         step(1.0)
         waitFor("Rarity tier")
+        // The screen slides up; a tap that lands while it moves is lost.
+        fun top() = compose.onAllNodesWithText("Rarity tier").onLast().fetchSemanticsNode().boundsInRoot.top
+        var last = -1f
+        while (top() != last) { last = top(); step(0.3) }
     }
 
     private fun pick(option: String) {
@@ -52,7 +56,8 @@ class FiltersTest : ShopJob() {
         pick("Price: high to low")
         tap("Show moments")
         waitFor(SEARCH)
-        step(2.0)
+        val end = System.nanoTime() + 10_000_000_000 // the filtered list can take a while to load
+        while (prices() != listOf("30.00", "8.50") && System.nanoTime() < end) step(0.2)
         assertEquals(listOf("30.00", "8.50"), prices())
 
         openFilters()
