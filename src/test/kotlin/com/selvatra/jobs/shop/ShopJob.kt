@@ -88,6 +88,7 @@ abstract class ShopJob {
         step(2.0)
         tap("Shop")
         waitFor("Seller")
+        waitFor(price) // its listings load after the header
     }
 
     /** Whether [text] shows in any window (a sheet's too). */

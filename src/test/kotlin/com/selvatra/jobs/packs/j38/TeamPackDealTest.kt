@@ -32,7 +32,10 @@ class TeamPackDealTest : PackJobs() {
         assertTrue(app.texts().containsAll(listOf("$44.97", "Buy now $14.99")))
         tap("Edit")
         app.until("the team tiles") { teamTiles(compose, app.activity).size == 4 }
-        teamTiles(compose, app.activity)[0].performSemanticsAction(SemanticsActions.OnClick) // Baltimore Ravens (the tiles are in the order of the teams' short names)
+        app.until("the Ravens picked") { // a tile takes the tap once the team map is loaded
+            teamTiles(compose, app.activity)[0].performSemanticsAction(SemanticsActions.OnClick) // Baltimore Ravens (the tiles are in the order of the teams' short names)
+            !app.shows("Pick your favorite team.")
+        }
         app.until("Next enabled") { runCatching { compose.onNode(hasClickAction() and hasText("Next")).assertIsEnabled() }.isSuccess }
         tap("Next")
         app.waitFor("You save $29.98")

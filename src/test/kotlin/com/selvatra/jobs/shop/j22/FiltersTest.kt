@@ -23,6 +23,8 @@ class FiltersTest : ShopJob() {
 
     /** The filter icon: the last of the top bar's unlabelled buttons. */
     private fun openFilters() {
+        val end = System.nanoTime() + 10_000_000_000
+        while ("Rarity tier" in texts() && System.nanoTime() < end) step(0.2) // the last filters screen slides away first
         val icon = hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }
         val nodes = compose.onAllNodes(icon)
         val found = nodes.fetchSemanticsNodes()

@@ -43,7 +43,7 @@ class BuyMomentTest : ShopJob() {
         assertTrue(texts().any { "you cannot buy your own moment" in it })
         close()
         waitFor("Seller")
-        assertTrue("Available balance: 120.00" in texts())
+        waitFor("Available balance: 120.00")
 
         buy("20.00")
         waitFor("Moment acquired")

@@ -24,8 +24,11 @@ class RevealTest : ShopJob() {
         step(3.0)
         tap("Continue")
         waitFor("Total moments")
-        // Alice's six moments and the one just bought.
-        assertEquals("7", texts().let { it[it.indexOf("Total moments") + 1] })
+        // Alice's six moments and the one just bought; the count loads after the screen.
+        fun total() = texts().let { it[it.indexOf("Total moments") + 1] }
+        val end = System.nanoTime() + 10_000_000_000
+        while (total() != "7" && System.nanoTime() < end) step(0.2)
+        assertEquals("7", total())
     }
 
     companion object {
