@@ -40,10 +40,15 @@ abstract class ShopJob {
 
     fun texts() = AppHost.texts(activity)
 
+    /** Steps until [done] holds or [seconds] have passed; the caller checks which. */
+    fun until(seconds: Double = 10.0, done: () -> Boolean) {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        while (!done() && System.nanoTime() < end) step(0.2)
+    }
+
     /** Steps until [text] is on the screen, or fails with the screen's texts. */
     fun waitFor(text: String, seconds: Double = 10.0) {
-        val end = System.nanoTime() + (seconds * 1e9).toLong()
-        while (text !in texts() && System.nanoTime() < end) step(0.2)
+        until(seconds) { text in texts() }
         assertTrue("'$text' not in ${texts()}", text in texts())
     }
 

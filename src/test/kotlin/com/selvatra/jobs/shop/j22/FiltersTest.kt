@@ -23,8 +23,7 @@ class FiltersTest : ShopJob() {
 
     /** The filter icon: the last of the top bar's unlabelled buttons. */
     private fun openFilters() {
-        val end = System.nanoTime() + 10_000_000_000
-        while ("Rarity tier" in texts() && System.nanoTime() < end) step(0.2) // the last filters screen slides away first
+        until { "Rarity tier" !in texts() } // the last filters screen slides away first
         val icon = hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }
         val nodes = compose.onAllNodes(icon)
         val found = nodes.fetchSemanticsNodes()
@@ -35,8 +34,10 @@ class FiltersTest : ShopJob() {
         waitFor("Rarity tier")
         // The screen slides up; a tap that lands while it moves is lost.
         fun top() = compose.onAllNodesWithText("Rarity tier").onLast().fetchSemanticsNode().boundsInRoot.top
-        var last = -1f
-        while (top() != last) { last = top(); step(0.3) }
+        do {
+            val last = top()
+            step(0.3)
+        } while (top() != last)
     }
 
     private fun pick(option: String) {
@@ -58,8 +59,7 @@ class FiltersTest : ShopJob() {
         pick("Price: high to low")
         tap("Show moments")
         waitFor(SEARCH)
-        val end = System.nanoTime() + 10_000_000_000 // the filtered list can take a while to load
-        while (prices() != listOf("30.00", "8.50") && System.nanoTime() < end) step(0.2)
+        until { prices() == listOf("30.00", "8.50") } // the filtered list can take a while to load
         assertEquals(listOf("30.00", "8.50"), prices())
 
         openFilters()

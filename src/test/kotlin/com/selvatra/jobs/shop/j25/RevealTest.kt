@@ -26,8 +26,7 @@ class RevealTest : ShopJob() {
         waitFor("Total moments")
         // Alice's six moments and the one just bought; the count loads after the screen.
         fun total() = texts().let { it[it.indexOf("Total moments") + 1] }
-        val end = System.nanoTime() + 10_000_000_000
-        while (total() != "7" && System.nanoTime() < end) step(0.2)
+        until { total() == "7" }
         assertEquals("7", total())
     }
 
