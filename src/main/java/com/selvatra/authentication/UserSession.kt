@@ -35,7 +35,7 @@ class UserSession(var credentials: Credentials) : KoinComponent {
     var createdAt: Date? = null
     private val context: Context by inject()
     val sharedPreferences: SharedPreferences =
-        context.getSharedPreferences(context.packageName + ".preferences." + jwt.id, Context.MODE_PRIVATE)
+        context.getSharedPreferences(context.packageName + ".preferences." + jwt.subject, Context.MODE_PRIVATE)
     var flowAccountId: String? = jwt.getClaim(
         if (Constants.appEnvironment == AppEnvironment.Production)
             "https://accounts.meetdapper.com/flow_account_id"

@@ -7,6 +7,7 @@ import com.selvatra.nflad.R
 import com.selvatra.start.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -37,6 +38,7 @@ class SessionBootstrapTest : JobScreens() {
         assertTrue(activity.getSharedPreferences("user_session", Context.MODE_PRIVATE).all.isNotEmpty())
         assertNotNull(GlobalContext.get().getScopeOrNull("user_session"))
         until(what = "Customer.io identify") { AppHost.services.customerIO.devices.containsKey("auth0|alice") }
+        alice.sharedPreferences.edit().putBoolean("alice's setting", true).commit()
 
         sessions.logout()
         runBlocking { sessions.login("carol@example.com", "carol-pass-1") }
@@ -46,6 +48,8 @@ class SessionBootstrapTest : JobScreens() {
         assertEquals(created.flowAddress, carol.flowAccountId)
         // carol owns nothing (exclusive access) and has no favourite team (no promo).
         assertEquals(true to false, carol.showExclusiveAccess.value to carol.isEligibleForPromo.value)
+        // each user keeps their settings in a file of their own
+        assertFalse(carol.sharedPreferences.contains("alice's setting"))
         until(what = "Customer.io identify") { AppHost.services.customerIO.devices.containsKey("auth0|carol") }
     }
 
