@@ -178,8 +178,8 @@ class UserSessionManager(private val context: Context) : KoinComponent {
     }
 
     /**
-     * A failure is only logged; authenticationState is not changed here, so it keeps its prior
-     * value.
+     * A failure is logged and rethrown; authenticationState is not changed here, so the caller
+     * sets it.
      */
     suspend fun updateCredentials(credentials: Credentials) {
         try {
@@ -205,6 +205,7 @@ class UserSessionManager(private val context: Context) : KoinComponent {
             }, 1000)
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         }
     }
 
