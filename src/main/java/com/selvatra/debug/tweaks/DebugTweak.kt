@@ -221,7 +221,7 @@ class DebugTweak<T>(
                         }
 
                     } else {
-                        (options as List<String>).forEach { option ->
+                        options.forEach { option ->
                             HorizontalDivider(
                                 modifier = Modifier.fillMaxWidth(),
                                 thickness = 1.dp,
@@ -262,7 +262,7 @@ class DebugTweak<T>(
                                 }
                                 Spacer(modifier = Modifier.width(10.dp))
                                 Text(
-                                    text = option,
+                                    text = option.toString(),
                                     modifier = Modifier.fillMaxWidth(),
                                     color = Color.White
                                 )
