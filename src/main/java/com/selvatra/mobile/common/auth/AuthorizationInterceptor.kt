@@ -30,6 +30,7 @@ internal class AuthorizationInterceptor(
                     .addHeader("x-id-token", refreshToken)
                     .build()
 
+                response.body?.close()
                 response = chain.proceed(refreshedRequest)
             }
         }
