@@ -1099,9 +1099,9 @@ class NFLADApi(
         if (editionIDs.isEmpty()) {
             return emptyList()
         }
-        // Only the first page of results is returned, so with the default page size of 10 at most
-        // 10 editions come back even if more IDs match.
+        // The page size matches the number of IDs, so a single page holds every matching edition.
         return searchEditions(
+            pageSize = editionIDs.size,
             filter = NFLADEditionFilters(
                 byEditionFlowIDs = editionIDs
             )
