@@ -5,6 +5,7 @@ package com.selvatra.mobile.nflapi.models
 import com.selvatra.mobile.nflapi.fragment.DistributionDetailsFragment
 import com.selvatra.mobile.nflapi.fragment.DistributionPackOddsFragment
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -50,9 +51,9 @@ fun DistributionDetailsFragment.mapToModel(): NFLADDistributionDetails {
         try {
             val jsonElement = Json.parseToJsonElement(configString)
             val jsonObject = jsonElement.jsonObject
-            // Any primitive becomes text, so the number 5 gives "5"; an object or array value
+            // Any non-null primitive becomes text, so the number 5 gives "5"; an object or array value
             // throws, giving null.
-            jsonObject["title"]?.jsonPrimitive?.content
+            jsonObject["title"]?.jsonPrimitive?.contentOrNull
         } catch (e: Exception) {
             null
         }
@@ -62,7 +63,7 @@ fun DistributionDetailsFragment.mapToModel(): NFLADDistributionDetails {
         try {
             val jsonElement = Json.parseToJsonElement(configString)
             val jsonObject = jsonElement.jsonObject
-            jsonObject["subtitle"]?.jsonPrimitive?.content
+            jsonObject["subtitle"]?.jsonPrimitive?.contentOrNull
         } catch (e: Exception) {
             null
         }
