@@ -18,7 +18,7 @@ data class NFLADFeedItem(
             val extension = thumbnailURL?.let {
                 // Takes the first dot plus 3-4 word characters that sits before the end or a '?',
                 // lowercased. For example, "clip.MP4" gives ".mp4".
-                Regex("""\.\w{3,4}($|\?)""").find(it)?.value?.lowercase()
+                Regex("""\.\w{3,4}(?=$|\?)""").find(it)?.value?.lowercase()
             }
             // A null URL or no match leaves extension null, so null is returned.
             return if (listOf(".mp4", ".mov").contains(extension)) thumbnailURL else null
