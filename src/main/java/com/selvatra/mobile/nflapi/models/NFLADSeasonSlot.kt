@@ -13,12 +13,12 @@ data class NFLADSeasonSlot(
   val availableFusions: Int?
 ) : Serializable {
 
-  data class NFLADDefaultPlayer(val id : String?, val name: String?)
+  data class NFLADDefaultPlayer(val id : String?, val name: String?) : Serializable
 
   data class NFLADTeamCollectionLevel(
     val totalOwned: Int?,
     val currentLevel: String?,
     val nextLevel: String?,
     val nextLevelRequirement: Int?
-  )
+  ) : Serializable
 }
