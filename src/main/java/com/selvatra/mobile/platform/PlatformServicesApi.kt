@@ -99,9 +99,8 @@ class PlatformServicesApi(
                 it.node?.let { node -> (node as PSPackNFTFragment).mapToModel() }
             } ?: listOf(),
         )
-        // first() throws NoSuchElementException when no pack NFT matched the flow ID, so callers
-        // must handle that rather than an empty list.
-        return apsResponse.items.first().nftIds
+        // Returns null when no pack NFT matched the flow ID.
+        return apsResponse.items.firstOrNull()?.nftIds
     }
 
     // GetDistributionEditionIDs
