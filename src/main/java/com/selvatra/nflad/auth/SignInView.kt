@@ -32,6 +32,7 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -99,7 +100,9 @@ fun SignInView(
         is AuthenticationState.Multifactor -> {
             // Reaching the Multifactor state sends the user to the multifactor step straight from
             // this screen.
-            model.goToMultifactor()
+            LaunchedEffect(authenticationState) {
+                model.goToMultifactor()
+            }
         }
         else -> {
 
