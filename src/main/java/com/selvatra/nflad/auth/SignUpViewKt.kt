@@ -32,6 +32,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -94,12 +95,12 @@ fun SignUpView(
 
     val authenticationState by model.userSessionManager.authenticationState.collectAsStateWithLifecycle()
 
-    // This runs during composition, so each branch fires again on every recomposition while the
-    // state holds. Clearing focus while authenticating dismisses the keyboard, and goToMultifactor
-    // can be called more than once.
+    // This runs during composition, so the focus branch fires again on every recomposition while
+    // the state holds. Clearing focus while authenticating dismisses the keyboard, and
+    // goToMultifactor runs once each time the multifactor state is entered.
     when(authenticationState) {
         is AuthenticationState.Authenticating -> { LocalFocusManager.current.clearFocus() }
-        is AuthenticationState.Multifactor -> { model.goToMultifactor() }
+        is AuthenticationState.Multifactor -> { LaunchedEffect(authenticationState) { model.goToMultifactor() } }
         else -> {}
     }
 
