@@ -16,6 +16,7 @@ import com.selvatra.navigation.Route
 import com.selvatra.nflad.R
 import com.selvatra.nflad.shared.BaseViewModel
 import com.selvatra.remote_config.RemoteConfigManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -37,6 +38,8 @@ class ExclusiveAccessViewModel : BaseViewModel(), KoinComponent {
 
     val items: MutableState<List<ExclusiveAccessItem>> = mutableStateOf(listOf())
 
+    private var loadJob: Job? = null
+
     internal fun loadDistribution() {
         val teamId = userSessionManager.userSession?.favoriteTeamId
 
@@ -55,7 +58,8 @@ class ExclusiveAccessViewModel : BaseViewModel(), KoinComponent {
             }
         // With no ids nothing is fetched, and items keep their previous value.
         if (distributionFlowIds.isEmpty()) return
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Without a team the name is empty, so the team pack strings are formatted with "".
             val favoriteTeamName = teamId?.let {
                 api.getTeamName(it)
