@@ -107,7 +107,7 @@ fun DistributionSection(
         ) {
             items(
                 count = distributions.size,
-                key = { distributions[it].flowID.toString() }
+                key = { distributions[it].flowID?.toString() ?: "distribution-$it" }
             ) { index ->
                 distributionItemContent(
                     index,
@@ -216,7 +216,7 @@ fun DistributionItemView(
                             ) {
                                 // The trailing space separates the amount from the label appended
                                 // next.
-                                append("${distribution.price?.value?.toDapperPrice()} ")
+                                append(distribution.price?.value?.toDapperPrice()?.let { "$it " } ?: "")
                             }
                             append(stringResource(R.string.dapper))
                         }
