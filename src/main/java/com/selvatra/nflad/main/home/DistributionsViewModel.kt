@@ -78,11 +78,11 @@ class DistributionsViewModel : BaseViewModel(), KoinComponent {
             // A cursor means a next page, so it is appended to the items already shown; without
             // one (first load or refresh) earlier items are dropped.
             val distributions = if (cursor != null) distributions.value else listOf()
-            // If the request fails, results becomes null, which empties the list and sets hasNext
-            // false and totalCount 0, even during loadMore.
+            // If the first load or a refresh fails, results becomes null, which empties the list
+            // and sets hasNext false and totalCount 0; a failed loadMore keeps the loaded items.
             results.value = response.getOrNull()?.let {
                 it.copy(items = distributions + it.items)
-            }
+            } ?: if (cursor != null) results.value else null
             // Set whether the request succeeded or failed, which also ends a refresh.
             loadingState.value = LoadingState.Loaded
         }
