@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel() {
     val sections: SnapshotStateList<NFLADFeedSection> = mutableStateListOf()
     val loadingState = mutableStateOf<LoadingState>(LoadingState.Loading)
     val unreadCount: Int get() = inboxRepository.unreadCount
-    val userSession = userSessionManager.userSession
+    val userSession get() = userSessionManager.userSession
 
     init {
         viewModelScope.launch {
