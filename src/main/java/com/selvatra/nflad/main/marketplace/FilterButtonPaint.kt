@@ -8,7 +8,7 @@ import com.selvatra.nflad.R
 
 @Composable
 fun Modifier.filterButtonPaint(): Modifier {
-    return Modifier.paint(painterResource(R.drawable.btn_filter))
+    return this.paint(painterResource(R.drawable.btn_filter))
 }
 
 /**
