@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -47,6 +48,7 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 	val isSearching = derivedStateOf { searchText.value.trim().isNotEmpty() }
 
 	val loadingState = mutableStateOf<LoadingState>(LoadingState.Loading)
+	private var loadJob: Job? = null
 
 	val searchResults = mutableStateOf<List<MarketplaceFilterOption>>(emptyList())
 	internal val filters = mutableStateOf<NFLADSearchMarketplaceEditionsFilterOptions?>(null)
@@ -107,11 +109,16 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 	}
 
 	private fun loadData(cursor: String? = null) {
-		viewModelScope.launch(Dispatchers.IO) {
-			// On failure nothing changes, and loadingState stays as it was.
-			val response = marketplaceRepository.getMoments(cursor).getOrNull() ?: return@launch
+		loadJob?.cancel()
+		loadJob = viewModelScope.launch(Dispatchers.IO) {
+			// On failure the list is kept as it was, and loadingState becomes Loaded.
+			val response = marketplaceRepository.getMoments(cursor).getOrNull()
 
 			withContext(Dispatchers.Main) {
+				if (response == null) {
+					loadingState.value = LoadingState.Loaded
+					return@withContext
+				}
 				// A null cursor means a first page, which replaces the list. A cursor appends the
 				// new page, so 20 shown plus 20 fetched gives 40.
 				val previousMoments = if (cursor != null) moments.value else listOf()
@@ -128,6 +135,7 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 	}
 
 	fun loadMore() {
+		if (loadJob?.isActive == true) return
 		results.value?.cursor?.let {
 			loadData(it)
 		}
