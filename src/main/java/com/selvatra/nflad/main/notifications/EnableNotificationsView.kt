@@ -97,6 +97,8 @@ fun EnableNotificationsView(model: EnableNotificationsViewModel = koinViewModel(
             // The runtime notification permission only exists on Android 13+
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
               launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+              model.dismiss()
             }
           }
         )
