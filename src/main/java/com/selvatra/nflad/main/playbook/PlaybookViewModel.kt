@@ -46,10 +46,10 @@ class PlaybookViewModel : BaseViewModel(), KoinComponent {
                 val playerId: String = params["byPlayerIDs"]?.get(0)?.substringBefore("___") ?: ""
                 val players = listOf(NFLADPlayer(playerId, null, null, null, null))
                 // byTiers is a comma-separated list of NFLADEditionTier constant names. A name
-                // that matches no constant makes valueOf throw IllegalArgumentException.
+                // that matches no constant is skipped.
                 val tiers = params["byTiers"]?.get(0)
                     ?.split(",")
-                    ?.map { NFLADEditionTier.valueOf(it) }
+                    ?.mapNotNull { runCatching { NFLADEditionTier.valueOf(it) }.getOrNull() }
                     ?: emptyList()
 
                 marketplaceRepository.appliedFilters.value = NFLADSearchMarketplaceEditionsFilterOptions(
