@@ -41,6 +41,7 @@ class MomentsViewModel : BaseViewModel(), KoinComponent {
         mutableStateOf<MomentsPlaceholderState>(MomentsPlaceholderState.Loading)
 
     private val results = mutableStateOf<NFLADSearchMomentNFTsResponse?>(null)
+    private var loadGeneration = 0
     val moments: State<List<NFLADMomentNFT>> = derivedStateOf { results.value?.items ?: listOf() }
     val hasNext: State<Boolean> = derivedStateOf {
         val results = results.value
@@ -113,6 +114,8 @@ class MomentsViewModel : BaseViewModel(), KoinComponent {
      */
     private fun loadData(cursor: String? = null) = viewModelScope.launch {
         var failure = false
+        if (cursor == null) loadGeneration++
+        val generation = loadGeneration
         val momentsResult = userSessionManager.userSession?.flowAccountId?.let {
             // Debug tweak: show a sample collection instead of the user's own.
             val flowAccountId = if (DebugTweaks.Helpers.showSampleCollection.value) {
@@ -128,6 +131,8 @@ class MomentsViewModel : BaseViewModel(), KoinComponent {
                 Timber.e(it)
             }.getOrNull()
         }
+        // A newer first-page load has started since this one; its result supersedes this one.
+        if (generation != loadGeneration) return@launch
         // Add to current moments if loading more
         val currentMoments = if (cursor != null) moments.value else listOf()
         results.value =
