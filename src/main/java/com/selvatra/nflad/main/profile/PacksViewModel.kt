@@ -18,6 +18,8 @@ import com.selvatra.navigation.MainTab
 import com.selvatra.navigation.NavigationHelper
 import com.selvatra.nflad.shared.BaseViewModel
 import com.selvatra.shared.ui.LoadingState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -32,6 +34,7 @@ class PacksViewModel : BaseViewModel(), KoinComponent {
 
     val loadingState: MutableState<LoadingState> = mutableStateOf(LoadingState.Loading)
     private val results = mutableStateOf<NFLADSearchPackNFTsResponse?>(null)
+    private var loadJob: Job? = null
     val packs: State<List<NFLADPackNFT>> = derivedStateOf {
         results.value?.items ?: emptyList()
     }
@@ -83,7 +86,8 @@ class PacksViewModel : BaseViewModel(), KoinComponent {
     }
 
     private fun loadData(cursor: String? = null) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Without a logged-in session that has a flow account id, the result is null.
             userSessionManager.userSession?.flowAccountId?.let { flowId ->
                 collectionRepository.getPacks(
@@ -95,8 +99,9 @@ class PacksViewModel : BaseViewModel(), KoinComponent {
             }.let {
                 // A non-null cursor appends the new page to the packs already shown, while a first
                 // load or refresh replaces them. If there is no session or the request fails, `it`
-                // is null and the list becomes empty.
-                results.value = it?.copy(
+                // is null: a first load or refresh empties the list, while a next page keeps it.
+                ensureActive()
+                results.value = if (it == null && cursor != null) results.value else it?.copy(
                     items = (if (cursor != null) packs.value else emptyList()) + it.items
                 )
                 loadingState.value = LoadingState.Loaded
@@ -105,7 +110,8 @@ class PacksViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun loadMore() {
-        // Does nothing when no cursor is present.
+        // Does nothing when no cursor is present or a request is still in flight.
+        if (loadJob?.isActive == true) return
         results.value?.cursor?.let { loadData(it) }
     }
 
