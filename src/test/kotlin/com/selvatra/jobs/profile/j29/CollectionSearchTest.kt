@@ -2,6 +2,7 @@ package com.selvatra.jobs.profile.j29
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import com.selvatra.jobs.profile.ProfileJobs
 import com.selvatra.start.AppHost
@@ -25,6 +26,8 @@ class CollectionSearchTest : ProfileJobs() {
         app.waitFor("Recent")
         compose.onNode(hasSetTextAction()).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("re")
+        // the keyboard's search key keeps the query and its results
+        compose.onNode(hasSetTextAction()).performImeAction()
         app.step(1.0)
         // players, teams and sets whose names hold "re", by title
         assertEquals(listOf("Andre Kimball", "Gridiron Greats", "Rookie Revelation"), texts().dropWhile { it != "Results" }.filter { it in listOf("Andre Kimball", "Gridiron Greats", "Rookie Revelation", "Marcus Hale") }.take(3))

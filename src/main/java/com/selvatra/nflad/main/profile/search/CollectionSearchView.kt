@@ -256,7 +256,6 @@ private fun SearchHeader(
                     focusManager.clearFocus()
                 },
                 onSearch = {
-                    model.searchText.value = ""
                     focusManager.clearFocus()
                 }
             ),
