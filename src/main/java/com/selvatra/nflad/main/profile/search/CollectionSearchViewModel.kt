@@ -62,9 +62,9 @@ class CollectionSearchViewModel : BaseViewModel() {
     private fun observeSearchText() {
         snapshotFlow { searchText.value }
             .onEach {
-                // An empty box shows recent searches. Other text is trimmed and lowercased before
+                // An empty or whitespace-only box shows recent searches. Other text is trimmed and lowercased before
                 // searching, and gives an empty list if filters are null.
-                searchResults.value = if (it.isEmpty()) getRecentSearches()
+                searchResults.value = if (it.trim().isEmpty()) getRecentSearches()
                 else filters.value?.let { filters -> filters.search(it.trim().lowercase(), applicationContext) } ?: listOf()
             }
             .launchIn(viewModelScope)
