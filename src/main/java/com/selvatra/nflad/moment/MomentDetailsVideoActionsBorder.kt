@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import com.selvatra.shared.ui.Colors
 
-// Starts from a fresh Modifier; the receiver is not chained.
+// Chains the border onto the receiver.
 internal fun Modifier.momentVideoActionsBorder() =
-    Modifier.border(
+    this.border(
         width = 1.dp,
         brush = Brush.verticalGradient(colors = Colors.gradientHighlights),
         shape = RoundedCornerShape(20.dp),
