@@ -62,9 +62,10 @@ class TeamSelectionV2ViewModel : AuthViewModel(), KoinComponent {
     }
 
     private fun getDistribution(id: Int) {
-        // A cache hit sets the pack immediately and never shows the loading indicator.
+        // A cache hit sets the pack immediately and hides the loading indicator.
         cache[id]?.let {
             selectedPack.value = it
+            showLoading.value = false
             return
         }
 
@@ -78,6 +79,7 @@ class TeamSelectionV2ViewModel : AuthViewModel(), KoinComponent {
                 distribution?.let {
                     cache[id] = it
                 }
+                if (selectedTeam.value?.let { getDistributionFlowId(it) } != id) return@withContext
                 // On a failed fetch this clears any earlier pack, so next() stays blocked until a
                 // later fetch succeeds. Failures are not cached, so the next selection of that id
                 // fetches again.
