@@ -16,6 +16,8 @@ import com.selvatra.navigation.NavigationHelper
 import com.selvatra.nflad.shared.BaseViewModel
 import com.selvatra.remote_config.RemoteConfigManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -34,6 +36,7 @@ class TeamSelectionViewModel : BaseViewModel(), KoinComponent {
     val selectedPack: MutableState<NFLADDistribution?> = mutableStateOf(null)
     val showLoading: MutableState<Boolean> = mutableStateOf(false)
     private var cache = mutableMapOf<Int, NFLADDistribution>()
+    private var distributionJob: Job? = null
 
     override fun viewDidLoad() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -61,17 +64,20 @@ class TeamSelectionViewModel : BaseViewModel(), KoinComponent {
     }
 
     private fun getDistribution(id: Int) {
+        distributionJob?.cancel()
         // A cache hit sets the pack at once without showing the loading state.
         cache[id]?.let {
             selectedPack.value = it
+            showLoading.value = false
             return
         }
         showLoading.value = true
-        viewModelScope.launch {
+        distributionJob = viewModelScope.launch {
             val d = distributionRepository.getDistribution(id).getOrNull()
             // Only successful fetches are cached, so a failed id is fetched again on the next
             // selection.
             d?.let { cache[id] = it }
+            if (!isActive) return@launch
             // A failed fetch clears the pack, which makes startNow do nothing until a later fetch
             // succeeds.
             selectedPack.value = d
