@@ -487,7 +487,7 @@ internal fun PackOddsItem(
                 style = MaterialTheme.typography.bodyXSmall,
             )
 
-            HorizontalDivider(
+            VerticalDivider(
                 modifier = Modifier
                     .fillMaxHeight()
                     .width(1.dp)
