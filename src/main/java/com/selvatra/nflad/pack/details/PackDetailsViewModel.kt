@@ -177,10 +177,10 @@ class PackDetailsViewModel(
                 if (rsvpCreating.value && reservation.isFailed() || reservation.isReserved()) {
                     rsvpCreating.value = false
                 }
-                // rsvpHasOutcome still reads the previous reservation here, because
+                // The outcome is read from this reservation, not rsvpHasOutcome, because
                 // rsvpReservation is assigned only below. A cancelled reservation always clears
                 // rsvpCanceling; a failed one clears it only during cancelling.
-                if (rsvpCanceling.value && reservation.isFailed() || reservation.isCancelled() || rsvpHasOutcome) {
+                if (rsvpCanceling.value && reservation.isFailed() || reservation.isCancelled() || !reservation.outcome.isNullOrBlank()) {
                     rsvpCanceling.value = false
                 }
                 rsvpReservation.value = reservation
@@ -191,14 +191,18 @@ class PackDetailsViewModel(
                 dapperCreditRepository.updateDapperBalance()
                 // This reads the reservation just stored. Polling stops once it is failed,
                 // cancelled, expired, has an outcome or has no rsvpPackReservation. A failed
-                // request also ends the loop, because onFailure only logs. Each round is a new
+                // request also ends the loop, because onFailure does not poll again. Each round is a new
                 // nested suspend call, not a loop.
                 if (shouldPollRSVPState) {
                     delay(4000)
                     pollRSVPState(distributionFlowID)
                 }
             }
-            .onFailure { Timber.e(it) }
+            .onFailure {
+                rsvpCreating.value = false
+                rsvpCanceling.value = false
+                Timber.e(it)
+            }
     }
 
     private fun createRSVPReservation() {
