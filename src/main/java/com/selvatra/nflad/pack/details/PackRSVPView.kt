@@ -274,7 +274,7 @@ fun PackRSVPView(viewModel: PackDetailsViewModel) {
                         withStyle(style = SpanStyle(fontSize = MaterialTheme.typography.labelLarge.fontSize, fontFamily = MaterialTheme.typography.labelLarge.fontFamily, letterSpacing = MaterialTheme.typography.labelLarge.letterSpacing)) {
                             // The total is the unit price times the selected quantity. For
                             // example, a price of 10 with 3 selected gives 30 before formatting.
-                            append(viewModel.distribution.price?.value?.let { it * viewModel.rsvpQuantity.intValue }?.toDapperPrice())
+                            append(viewModel.distribution.price?.value?.let { it * viewModel.rsvpQuantity.intValue }?.toDapperPrice() ?: "")
                         }
                     }
                     // The placeholder is 20 by 20 sp, so the image scales with the user's font
