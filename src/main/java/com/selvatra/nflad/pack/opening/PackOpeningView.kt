@@ -259,7 +259,7 @@ private fun ColumnScope.ContentView(model: PackOpeningViewModel) {
                 backgroundColor = Colors.transparent,
                 contentColor = Colors.white,
                 contentPadding = PaddingValues(Dimensions.spacingMedium),
-                onClick = { model.goToCollection() }
+                onClick = { if (!model.isReady.value) model.goToCollection() }
             )
         }
     }
