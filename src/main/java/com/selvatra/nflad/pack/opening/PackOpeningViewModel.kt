@@ -86,9 +86,9 @@ class PackOpeningViewModel(
                     ripVideoDownloadProgress.floatValue = 1f
                     ripVideoUrl.value = videoUrlFromResource(R.raw.pack_rip_fallback)
                     analyticsApi.track(PackOpeningFallbackInitiated(packId = pack.id))
-                } else if (ripVideoDownloadProgress.floatValue == 1f) {
-                    // The remote URL is published only once downloaded equals total. For example,
-                    // 1024 of 1024 gives exactly 1f, while 512 of 1024 only shows 0.5.
+                } else if (downloaded == total) {
+                    // The remote URL is published only once downloaded equals total, so 512 of
+                    // 1024 only shows 0.5.
                     ripVideoUrl.value = url
                 }
             }
@@ -109,7 +109,7 @@ class PackOpeningViewModel(
                 if (downloaded == -1L) {
                     postRipVideoDownloadProgress.floatValue = 1f
                     postRipVideoUrl.value = videoUrlFromResource(R.raw.pack_post_rip_fallback)
-                } else if (postRipVideoDownloadProgress.floatValue == 1f) {
+                } else if (downloaded == total) {
                     postRipVideoUrl.value = url
                 }
             }
