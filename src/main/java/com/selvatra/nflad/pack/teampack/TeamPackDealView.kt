@@ -126,7 +126,10 @@ internal fun ColumnScope.HeroView(model: TeamPackDealViewModel) {
                     // s), which then advances to the next item.
                     progress.floatValue += 0.01f
                     model.playProgress.floatValue = progress.floatValue
-                    if (progress.floatValue > 1f) model.playNextItem()
+                    if (progress.floatValue > 1f) {
+                        progress.floatValue = 0f
+                        model.playNextItem()
+                    }
                 }
             }
 
