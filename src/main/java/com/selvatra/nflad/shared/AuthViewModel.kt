@@ -36,7 +36,7 @@ abstract class AuthViewModel : BaseViewModel(), KoinComponent {
     abstract fun onLogin(userSession: UserSession)
 
     /**
-     * Only LoggedIn states are handled, and other states leave userSession as it was. Each call
+     * LoggedIn states trigger onLogin, and other states re-read userSession from the manager. Each call
      * launches another collector, so call it once per ViewModel.
      */
     override fun viewDidLoad() {
@@ -45,6 +45,8 @@ abstract class AuthViewModel : BaseViewModel(), KoinComponent {
                 if (state is AuthenticationState.LoggedIn) {
                     userSession.value = state.userSession
                     onLogin(state.userSession)
+                } else {
+                    userSession.value = userSessionManager.userSession
                 }
             }
         }
