@@ -61,6 +61,7 @@ internal object InboxStorage : KoinComponent {
             )
         }
 
+    @Synchronized
     fun addInboxMessage(inboxMessage: InboxMessage) {
         val messages: MutableList<InboxMessage> = inboxMessages.toMutableList()
         // A message whose id is already stored is ignored.
@@ -72,6 +73,7 @@ internal object InboxStorage : KoinComponent {
         updateMessages(messages)
     }
 
+    @Synchronized
     fun removeInboxMessage(inboxMessage: InboxMessage) {
         val messages: MutableList<InboxMessage> = inboxMessages.toMutableList()
         messages.removeAll { message -> message.id == inboxMessage.id }
@@ -79,6 +81,7 @@ internal object InboxStorage : KoinComponent {
         updateMessages(messages)
     }
 
+    @Synchronized
     fun markAsRead(inboxMessage: InboxMessage) {
         // Matching is by id, so the caller's copy may hold stale fields.
         val updatedMessages = inboxMessages.map { message ->
@@ -91,6 +94,7 @@ internal object InboxStorage : KoinComponent {
         updateMessages(updatedMessages)
     }
 
+    @Synchronized
     fun markAllMessageAsRead() {
         val updatedMessages = inboxMessages.toMutableList().map { message ->
             message.copy(isRead = true)
