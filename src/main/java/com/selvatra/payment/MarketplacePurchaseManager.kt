@@ -10,6 +10,7 @@ import com.selvatra.mobile.nflapi.analytics.schema.PurchaseType
 import com.selvatra.mobile.nflapi.getP2PPurchaseFlow
 import com.selvatra.mobile.nflapi.models.NFLADPurchaseOrderStatus
 import com.selvatra.remote_config.RemoteConfigManager
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.cancellable
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 class MarketplacePurchaseManager : KoinComponent {
 
@@ -40,7 +42,7 @@ class MarketplacePurchaseManager : KoinComponent {
      * Keep track of all purchases in flight
      * To make sure polling is not leaking
      */
-    private var jobs = mutableMapOf<String, Job>()
+    private var jobs: MutableMap<String, Job> = ConcurrentHashMap()
 
     internal suspend fun updatePurchaseState(purchaseId: String, state: PurchaseState) {
         // With no replay or buffer, a state emitted while nobody is collecting is dropped, so late
@@ -90,7 +92,7 @@ class MarketplacePurchaseManager : KoinComponent {
             onSuccess { purchase ->
                 val orderID = purchase.orderID
                 // Store the job by order id so unsubscribe and logout can cancel it.
-                jobs[orderID] = ioScope.launch {
+                jobs[orderID] = ioScope.launch(start = CoroutineStart.LAZY) {
                     api.getP2PPurchaseFlow(orderID)
                         .cancellable()
                         .collect {
@@ -128,6 +130,7 @@ class MarketplacePurchaseManager : KoinComponent {
                             }
                         }
                 }
+                jobs[orderID]?.start()
             }
             onFailure { error ->
                 updatePurchaseState(
@@ -144,8 +147,7 @@ class MarketplacePurchaseManager : KoinComponent {
 
     internal fun unsubscribe(orderId: String) {
         // An unknown order id is a no-op.
-        jobs[orderId]?.cancel()
-        jobs.remove(orderId)
+        jobs.remove(orderId)?.cancel()
     }
 
     /**
