@@ -11,6 +11,9 @@ import com.selvatra.mobile.nflapi.models.NFLADRedeemableCode
 import com.selvatra.mobile.nflapi.models.NFLADRewardRedemptionStatus
 import com.selvatra.remote_config.RemoteConfigManager
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,7 +33,7 @@ class RedemptionManager : KoinComponent {
      */
     val purchaseState = MutableSharedFlow<PurchaseState>()
 
-    private var jobs: MutableMap<String, Job> = mutableMapOf()
+    private var jobs: MutableMap<String, Job> = ConcurrentHashMap()
 
     /**
      * Failures come back as a failed Result instead of being thrown.
@@ -95,7 +98,7 @@ class RedemptionManager : KoinComponent {
 
             // redeem returns once polling is launched on ioScope. The final outcome arrives only
             // through purchaseState.
-            ioScope.launch {
+            ioScope.launch(start = CoroutineStart.LAZY) {
                 try {
                     api.getRewardRedemptionUpdateFlow(rewardRedemptionId).cancellable().collect { response ->
                         when (response?.status) {
@@ -142,6 +145,8 @@ class RedemptionManager : KoinComponent {
                             else -> {}
                         }
                     }
+                } catch(e: CancellationException) {
+                    throw e
                 } catch(e: Exception) {
                     Timber.e(e)
 
@@ -158,6 +163,7 @@ class RedemptionManager : KoinComponent {
             }.let {
                 // Keyed by rewardRedemptionId so unsubscribe can find and cancel this watcher.
                 jobs[rewardRedemptionId] = it
+                it.start()
             }
         }
     }
