@@ -37,7 +37,7 @@ object Colors {
     val white30 = Color(0x4DFFFFFF)
     val white20 = Color(0x33FFFFFF)
     val white10 = Color(0x19FFFFFF)
-    val white5 = Color(0x1AFFFFFF)
+    val white5 = Color(0x0DFFFFFF)
     val red = Color(0xFFFF5448)
     val systemRed = Color(0xFFFF0705)
     val brandRed300 = Color(0xFFD85462)
