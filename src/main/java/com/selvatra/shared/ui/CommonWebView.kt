@@ -125,7 +125,7 @@ fun CommonWebView(
     } else {
         // Jobs launched here are cancelled when this composable leaves the composition.
         val coroutineScope = rememberCoroutineScope()
-        SwipeRefreshLayout(context).apply {
+        remember { SwipeRefreshLayout(context).apply {
             (wv.parent as? ViewGroup)?.removeView(wv)
             // Pull to refresh only while the page is scrolled to the top
             wv.setOnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -143,7 +143,7 @@ fun CommonWebView(
                 }
             }
             addView(wv)
-        }
+        } }
     }
 
     LaunchedEffect(key1 = refreshing) {
