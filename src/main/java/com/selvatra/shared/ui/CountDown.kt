@@ -31,10 +31,10 @@ if (!isEnabled.value || date.getDiff() <= 0 ) {
 }
 
     // Seeded with the current remaining time so the first frame does not wait a full second.
-    val timer = remember { mutableLongStateOf(date.getDiff()) }
+    val timer = remember(date) { mutableLongStateOf(date.getDiff()) }
 
     // Refresh the remaining time once per second
-    LaunchedEffect(Unit) {
+    LaunchedEffect(date) {
         // Runs until the effect leaves composition; after the end the value goes negative.
         while (true) {
             delay(1.seconds)
@@ -64,11 +64,11 @@ fun CountDownColumns(
     val hours = (TimeUnit.MILLISECONDS.toHours(millis) % 24).coerceAtLeast(0)
     // True when under five minutes remain.
     val isNearEnd = hour == 0L && hours == 0L && minutes < 5
-    // Only exactly zero greys the digits.
-    val isTimeOver = millis == 0L
+    // Zero or below greys the digits.
+    val isTimeOver = millis <= 0L
 
     // Far away: show the end date instead of a running countdown
-    if (hour > 24) {
+    if (hour >= 24) {
         // Rebuilds the end moment from the current clock plus the remaining time.
         val endTime = Date(Date().time + millis)
         Text(
