@@ -41,7 +41,7 @@ fun NFLADTheme(
     // defaults.
     val scheme = darkColorScheme(
         primary = Colors.white,
-        onPrimary = Colors.white,
+        onPrimary = Colors.black,
         secondary = Colors.brandBlue500,
         onSecondary = Colors.brandRed300,
         background = Colors.black,
