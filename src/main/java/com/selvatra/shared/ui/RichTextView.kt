@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -38,16 +39,18 @@ fun RichTextView(
 
         // Both factory and update restyle the views, so a textColor change after the first layout
         // still applies.
-        AndroidView(
-            factory = {
-                updateRichTextViews(oldView, textColor)
-                oldView
-            },
-            modifier = modifier,
-            update = { view ->
-                updateRichTextViews(view, textColor)
-            }
-        )
+        key(richText) {
+            AndroidView(
+                factory = {
+                    updateRichTextViews(oldView, textColor)
+                    oldView
+                },
+                modifier = modifier,
+                update = { view ->
+                    updateRichTextViews(view, textColor)
+                }
+            )
+        }
     }
 }
 
