@@ -150,7 +150,7 @@ fun Long.isMoreThanADay() = Math.max(TimeUnit.MILLISECONDS.toHours(this), 0L) > 
 val Date.formattedString: String
     get() {
         // The day suffix is computed separately and quoted into the pattern as literal text.
-        val dateFormat = SimpleDateFormat("MMM d'${dayOfMonth.daySuffix}' '@' HH:mma", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("MMM d'${dayOfMonth.daySuffix}' '@' hh:mma", Locale.getDefault())
         return dateFormat.format(this).replace("AM", "am").replace("PM", "pm")
     }
 
