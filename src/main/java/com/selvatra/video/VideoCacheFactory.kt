@@ -23,6 +23,7 @@ internal object VideoCacheFactory {
         videoCacheDir.deleteRecursively()
     }
 
+    @Synchronized
     fun Context.createFactory(): CacheDataSource.Factory {
         // Media3 allows one SimpleCache per folder at a time, so it is built once and reused.
         if (cache == null) {
