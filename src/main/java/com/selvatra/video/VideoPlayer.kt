@@ -74,14 +74,14 @@ fun VideoPlayer(
             this.repeatMode = repeatMode
             this.volume = volume.value
 
-            val mediaItem = MediaItem.fromUri(Uri.parse(url))
+            val mediaItem = url?.let { MediaItem.fromUri(Uri.parse(it)) }
 
             // Use a cached media source unless the url points to a raw resource
-            if (useCache && !url.isRawResourceUrl()) {
+            if (mediaItem != null && useCache && !url.isRawResourceUrl()) {
                 val dataSourceFactory = with(VideoCacheFactory) { context.createFactory() }
                 val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
                 setMediaSource(videoSource)
-            } else {
+            } else if (mediaItem != null) {
                 setMediaItem(mediaItem)
             }
 
