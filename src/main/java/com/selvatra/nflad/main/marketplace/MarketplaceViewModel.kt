@@ -144,9 +144,8 @@ class MarketplaceViewModel : BaseViewModel(), KoinComponent {
 	internal fun observeSearchText() {
 		snapshotFlow { searchText.value }
 			.onEach {
-				// Only truly empty text shows recents. Whitespace-only text goes to search with an
-				// empty trimmed term.
-				if (it.isEmpty()) {
+				// Empty or whitespace-only text shows recents, as isSearching reads it.
+				if (it.trim().isEmpty()) {
 					searchResults.value = getRecentSearches()
 				} else {
 					searchResults.value = filters.value?.let { options ->
