@@ -166,7 +166,7 @@ class TeamPackDealViewModel(val distribution: NFLADDistribution, private var ini
             } else {
                 editionRepository.getEditionsByFlowId(topPulls)
             }
-            // On failure the carousel keeps only the distribution item and stays in the loading
+            // On failure the carousel keeps only the distribution item and leaves the loading
             // state.
             result.onSuccess { editions ->
                 withContext(Dispatchers.Main) {
@@ -174,6 +174,8 @@ class TeamPackDealViewModel(val distribution: NFLADDistribution, private var ini
                         listOf(PackCarouselItem(distribution)) + editions.map { PackCarouselItem(edition = it) }
                     isLoadingCarouselItems.value = false
                 }
+            }.onFailure {
+                withContext(Dispatchers.Main) { isLoadingCarouselItems.value = false }
             }
         }
     }
