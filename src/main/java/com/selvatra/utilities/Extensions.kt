@@ -142,10 +142,10 @@ fun Date.mediumStyle(): String = DateFormat.getDateTimeInstance(DateFormat.MEDIU
 fun Date.toUTCString(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this)
 
 /**
- * toHours truncates, so 24h 59m counts as 24 and is not more than a day; at least 25 hours is
- * needed. Negative input clamps to 0.
+ * toHours truncates, so 24h 59m counts as 24 and is more than a day, as in CountDownColumns.
+ * Negative input clamps to 0.
  */
-fun Long.isMoreThanADay() = Math.max(TimeUnit.MILLISECONDS.toHours(this), 0L) > 24
+fun Long.isMoreThanADay() = Math.max(TimeUnit.MILLISECONDS.toHours(this), 0L) >= 24
 
 val Date.formattedString: String
     get() {
