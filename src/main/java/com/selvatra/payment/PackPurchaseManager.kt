@@ -68,7 +68,7 @@ class PackPurchaseManager : KoinComponent {
             purchaseSessionId
         )
 
-        // Step 1 - Start Purchase Event
+        // Start Purchase Event
         analyticsApi.track(
             PurchaseStart(
                 packId,
@@ -76,7 +76,7 @@ class PackPurchaseManager : KoinComponent {
             )
         )
 
-        // Step 2 - Send Purchase Intent
+        // Send Purchase Intent
         val purchaseIntentData = createPackPurchaseIntent(
             purchaseSessionId,
             distribution,
@@ -91,7 +91,7 @@ class PackPurchaseManager : KoinComponent {
             )
         )
 
-        // Step 3 - Payment
+        // Payment
         val paymentState = startPayment(
             currentActivity,
             packId,
@@ -100,7 +100,7 @@ class PackPurchaseManager : KoinComponent {
             purchaseIntentData
         )
 
-        // Step 4 - Fulfillment
+        // Fulfillment
         if (paymentState is PaymentState.Success) {
             analyticsApi.track(
                 PurchaseStepEnd(
@@ -303,7 +303,7 @@ class PackPurchaseManager : KoinComponent {
 
 
     /**
-     * Step 6 - Track performance state and send relevant analytics.
+     * Track performance state and send relevant analytics.
      *
      * @param purchaseId purchaseId determined by the type of purchase--ex. momentId for moments, packId for packs
      * @param state the current purchase state
@@ -326,7 +326,7 @@ class PackPurchaseManager : KoinComponent {
                 state.purchaseSessionId,
             )
 
-            // Step 7 - Package Purchase Complete
+            // Package Purchase Complete
             analyticsApi.track(
                 PurchaseComplete(
                     purchaseId,
