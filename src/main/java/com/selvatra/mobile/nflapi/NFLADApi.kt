@@ -144,10 +144,10 @@ class NFLADApi(
         // again and so picks up the refreshed token.
         apolloClient.subscriptionNetworkTransport.closeConnection(WebSocketReconnectException())
         // Exponential backoff, capped at one second
-        val exponent = 2.0.pow(attempt.toDouble()).toLong()
+        val backoffMs = 2.0.pow(attempt.toDouble()).toLong()
         // The delay doubles per attempt: attempt 0 waits 1 ms, attempt 9 waits 512 ms, and from
         // attempt 10 on (1024 ms) it holds at 1000 ms.
-        val delayMs = minOf(exponent, 1000L)
+        val delayMs = minOf(backoffMs, 1000L)
         delay(delayMs)
         return true
     }
@@ -155,9 +155,9 @@ class NFLADApi(
     // region UserProfile
 
     suspend fun getUserProfile(): NFLADUserProfile {
-        val response = apolloClient.query(GetMyProfileQuery())
+        val call = apolloClient.query(GetMyProfileQuery())
         // The call is built once above and reused by every retry attempt.
-        val data = retry(ioScope.coroutineContext) { response.getUserProfileData() }
+        val data = retry(ioScope.coroutineContext) { call.getUserProfileData() }
         return data.result.mapToModel()
     }
 
@@ -171,7 +171,7 @@ class NFLADApi(
     ): NFLADUpdateUserProfileResponse {
         // Null arguments become absent fields, so they are left out of the mutation and cannot be
         // used to clear a stored value.
-        val response = apolloClient.mutation(
+        val call = apolloClient.mutation(
             UpsertUserProfileWithTokenMutation(
                 favoriteTeamIds = Optional.presentIfNotNull(favoriteTeamIds),
                 hasCompletedFTUE = Optional.presentIfNotNull(hasCompletedFTUE),
@@ -181,7 +181,7 @@ class NFLADApi(
                 selectedBannerId = Optional.presentIfNotNull(selectedBannerId)
             )
         )
-        val data = retry(ioScope.coroutineContext) { nfladApiUpsertUserProfileData(response) }
+        val data = retry(ioScope.coroutineContext) { nfladApiUpsertUserProfileData(call) }
         return NFLADUpdateUserProfileResponse(
             isCreated = data.result.isCreated,
             userProfile = data.result.userProfile?.mapToModel()
@@ -193,8 +193,8 @@ class NFLADApi(
     // region UserWallet
 
     suspend fun getUserWallet(): NFLADUserWallet {
-        val response = apolloClient.query(GetMyWalletQuery())
-        val data = retry(ioScope.coroutineContext) { response.getUserWalletData() }
+        val call = apolloClient.query(GetMyWalletQuery())
+        val data = retry(ioScope.coroutineContext) { call.getUserWalletData() }
         return data.result.wallet.mapToModel()
     }
 
@@ -203,8 +203,8 @@ class NFLADApi(
     // region NotificationSettings
 
     suspend fun getMyNotificationSettings(): NFLADUserNotificationSettings {
-        val response = apolloClient.query(GetMyNotificationSettingsQuery())
-        val data = retry(ioScope.coroutineContext) { executeMyNotificationSettingsQuery(response) }
+        val call = apolloClient.query(GetMyNotificationSettingsQuery())
+        val data = retry(ioScope.coroutineContext) { executeMyNotificationSettingsQuery(call) }
         return data.result.settings.mapToModel()
     }
 
@@ -375,7 +375,7 @@ class NFLADApi(
 	): NFLADSearchPackNFTsResponse {
 		// Null filter fields stay Optional.Absent and are left out of the request. pageSize is
 		// always sent.
-		val apolloFlow = apolloClient.query(
+		val call = apolloClient.query(
 			SearchPackNFTsV2Query(
 				byIDs = Optional.presentIfNotNull(filter?.ids),
 				byFlowIDsV2 = Optional.presentIfNotNull(filter?.flowIDs?.map { it.toULong() }),
@@ -392,7 +392,7 @@ class NFLADApi(
 		// dataAssertNoErrors throws when the response carries GraphQL errors or no data, so a
 		// partial result never reaches the mapping below. The same call object is executed again
 		// on each retry.
-		return retry(ioScope.coroutineContext) { apolloFlow.execute().dataAssertNoErrors }
+		return retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
 			.let {
 				// With no result, hasNextPage is false and data is empty, so paging stops.
 				// totalCount stays null. Null edges or nodes are dropped, so data can hold fewer
@@ -502,7 +502,7 @@ class NFLADApi(
         // Runs the query on the IO scope, retrying on failure
         val data = retry(ioScope.coroutineContext) { call.execute().dataAssertNoErrors }
 
-        // A missing pageInfo reads as no next page. nbHits stays null when the total count is
+        // A missing pageInfo reads as no next page. totalCount stays null when the total count is
         // absent.
         return NFLADSearchTeamsResponse(
             totalCount = data.result?.totalCount,
@@ -582,14 +582,14 @@ class NFLADApi(
         val lastPageCursor = data.result?.pageInfo?.endCursor
         // Null edges and edges without a node are dropped, so the list can be shorter than
         // pageSize even when more pages exist.
-        val xs = data.result?.edges?.mapNotNull {
+        val sets = data.result?.edges?.mapNotNull {
             it?.node?.mapToModel()
         } ?: emptyList()
         return NFLADSearchSetsResponse(
             totalCount,
             hasNextPage,
             lastPageCursor,
-            xs
+            sets
         )
     }
 

@@ -82,12 +82,12 @@ class PlatformServicesApi(
                 ),
             ),
         )
-        val response = apolloClient.query(query)
+        val call = apolloClient.query(query)
         // Executed on the IO scope with the default retry policy
         val data = retry(ioScope.coroutineContext) {
             // The request is sent inside the retry block, so each attempt sends it again;
             // dataAssertNoErrors turns GraphQL errors into exceptions that retry sees.
-            response.execute().dataAssertNoErrors
+            call.execute().dataAssertNoErrors
         }
         val apsResponse = NFLAPSSearchPackNFTsResponse(
             totalCount = data.result?.totalCount,
@@ -123,9 +123,9 @@ class PlatformServicesApi(
                 ),
             ),
         )
-        val response = apolloClient.query(query)
+        val call = apolloClient.query(query)
         val data = retry(ioScope.coroutineContext) {
-            response.execute().dataAssertNoErrors
+            call.execute().dataAssertNoErrors
         }
         // Missing data or no matching distribution gives an empty list; null edition IDs are
         // dropped.

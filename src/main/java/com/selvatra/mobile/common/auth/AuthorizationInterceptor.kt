@@ -25,9 +25,9 @@ internal class AuthorizationInterceptor(
         if (response.statusCode == 401) {
             // Retries once, building on the original request so only the refreshed x-id-token is
             // sent. A null refreshed token keeps the first 401 response.
-            authTokenProvider?.getRefreshedToken()?.let { refreshToken ->
+            authTokenProvider?.getRefreshedToken()?.let { refreshedToken ->
                 val refreshedRequest = request.newBuilder()
-                    .addHeader("x-id-token", refreshToken)
+                    .addHeader("x-id-token", refreshedToken)
                     .build()
 
                 response.body?.close()

@@ -19,8 +19,6 @@ class DapperAuthorizationInterceptor(
             .addHeader("Authorization", authToken)
             .build()
 
-        val response = chain.proceed(authenticatedRequest)
-
-        return response
+        return chain.proceed(authenticatedRequest)
     }
 }

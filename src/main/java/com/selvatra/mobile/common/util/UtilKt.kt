@@ -12,8 +12,8 @@ import kotlinx.datetime.Instant
 fun String.isFutureDate(): Boolean {
     return try {
         val currentDateTime = Clock.System.now()
-        val currentDateSecond = Instant.parse(this).epochSeconds
-        currentDateSecond > currentDateTime.epochSeconds
+        val dateEpochSeconds = Instant.parse(this).epochSeconds
+        dateEpochSeconds > currentDateTime.epochSeconds
     } catch (exception: Exception) {
         false
     }
@@ -25,9 +25,9 @@ fun String.isFutureDate(): Boolean {
 fun String.isPastDate(): Boolean {
     return try {
         val currentDateTime = Clock.System.now()
-        val currentDateSecond = Instant.parse(this).epochSeconds
+        val dateEpochSeconds = Instant.parse(this).epochSeconds
 
-        currentDateSecond < currentDateTime.epochSeconds
+        dateEpochSeconds < currentDateTime.epochSeconds
     } catch (exception: Exception) {
         false
     }

@@ -28,13 +28,11 @@ fun String.toSnakeCase(): String {
 fun BaseEvent.getProperties(): Map<String, String> = properties ?: getPropertyMap()
 
 fun BaseTraceMetrics.getProperties(): Map<String, String> {
-    val map = getPropertyMap().entries.associate { it.key.toSnakeCase() to it.value }
-    return map
+    return getPropertyMap().entries.associate { it.key.toSnakeCase() to it.value }
 }
 
 fun BaseTraceAttributes.getProperties(): Map<String, String> {
-    val map = getPropertyMap().entries.associate { it.key.toSnakeCase() to it.value }
-    return map
+    return getPropertyMap().entries.associate { it.key.toSnakeCase() to it.value }
 }
 
 val NFLADEnvironment.baseWebUrl: String

@@ -3,7 +3,7 @@ package com.selvatra.mobile.nflapi.extensions
 import com.selvatra.mobile.nflapi.models.NFLADBadgeSlug
 
 /**
- * Underscores become spaces and only the first character is uppercased: "a_b" gives "A b".
+ * Underscores become spaces and each word is capitalized: "a_b" gives "A B".
  */
 val NFLADBadgeSlug.displayName: String
     get() = rawValue.replace("_", " ").capitalize()

@@ -45,7 +45,7 @@ fun NFLADDistribution.getSoundTrackUrl(suffix: String): String {
         else -> "common"
     }
 
-    var url = "https://assets.nflallday.com/static/images/pack-opening/soundtrack--$tier"
+    val url = "https://assets.nflallday.com/static/images/pack-opening/soundtrack--$tier"
     // The suffix goes before the extension, e.g. "-intro" with a rare tier gives
     // "...soundtrack--rare-intro.mp3".
     return "$url$suffix.mp3"

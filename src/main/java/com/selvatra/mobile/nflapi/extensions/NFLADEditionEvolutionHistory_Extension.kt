@@ -6,11 +6,11 @@ import com.selvatra.mobile.nflapi.models.NFLADEditionEvolutionHistory
  * Returns null if homeTeamID is absent or NFLADTeamIds has no entry for it.
  */
 fun NFLADEditionEvolutionHistory.homeTeamInfo(): NFLADTeamInfo? {
-    val id = NFLADTeamIds.get(homeTeamID ?: return null)
-    return id?.let { it.info() }
+    val team = NFLADTeamIds.get(homeTeamID ?: return null)
+    return team?.let { it.info() }
 }
 
 fun NFLADEditionEvolutionHistory.awayTeamInfo(): NFLADTeamInfo? {
-    val id = NFLADTeamIds.get(awayTeamID ?: return null)
-    return id?.let { it.info() }
+    val team = NFLADTeamIds.get(awayTeamID ?: return null)
+    return team?.let { it.info() }
 }

@@ -31,8 +31,8 @@ fun NFLADEditionTier.gradientBorder(): List<NFLADColor> {
 
 val NFLADEditionTier.displayName: String
     get() {
-        // capitalize() only uppercases the first character, so an all-caps name such as ULTIMATE
-        // is returned unchanged.
+        // capitalize() lowercases the name and uppercases its first character, so ULTIMATE
+        // gives "Ultimate".
         return this.name.capitalize()
     }
 

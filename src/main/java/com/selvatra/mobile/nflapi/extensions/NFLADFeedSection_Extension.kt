@@ -25,8 +25,8 @@ val NFLADFeedSection.availableTiers: List<NFLADEditionTier>
     }
 
 fun NFLADFeedSection.playersByPosition(position: NFLADPlayerPosition?) =
-    this.content?.items?.let { self ->
-        val players = self.filterIsInstance<NFLADNotablePlayer>()
+    this.content?.items?.let { items ->
+        val players = items.filterIsInstance<NFLADNotablePlayer>()
         // A null position returns every player unfiltered. Otherwise, players with no edition
         // never match.
         position?.let { players.filter { it.edition?.play?.getPlayerPositionEnum() == position } }
@@ -34,10 +34,10 @@ fun NFLADFeedSection.playersByPosition(position: NFLADPlayerPosition?) =
     } ?: emptyList()
 
 fun NFLADFeedSection.editionsByTier(tier: NFLADEditionTier?) =
-    this.content?.items?.let { self ->
-        val players = self.filterIsInstance<NFLADMarketplaceEdition>()
+    this.content?.items?.let { items ->
+        val editions = items.filterIsInstance<NFLADMarketplaceEdition>()
         // A null tier returns every marketplace edition. Otherwise, items with no edition never
         // match.
-        tier?.let { players.filter { it.edition?.editionTier == tier } }
-            ?: players
+        tier?.let { editions.filter { it.edition?.editionTier == tier } }
+            ?: editions
     } ?: emptyList()

@@ -9,11 +9,11 @@ import com.selvatra.mobile.nflapi.fragment.MomentNFTListingFragment
  */
 fun MomentNFTListingFragment.mapToModel() = NFLADMomentNFTListing(
     id = id,
-    nftFlowID = java.lang.Long.toUnsignedString(nftFlowID.toLong()),
+    nftFlowID = nftFlowID.toString(),
     price = priceV2?.mapToModel(),
     createdAt = createdAt,
     updatedAt = updatedAt,
-    listingFlowID = java.lang.Long.toUnsignedString(listingFlowID.toLong()),
+    listingFlowID = listingFlowID.toString(),
     momentNFT = momentNFT?.let {
         // Built inline with listing set to null, so this NFT does not point back to the listing
         // that holds it. Flow IDs are printed as unsigned, so -1L becomes 18446744073709551615.
@@ -21,10 +21,10 @@ fun MomentNFTListingFragment.mapToModel() = NFLADMomentNFTListing(
             id = it.id,
             ownerAddress = it.ownerAddress.orEmpty(),
             serialNumber = it.serialNumber,
-            flowID = java.lang.Long.toUnsignedString(it.flowID.toLong()),
+            flowID = it.flowID.toString(),
             distributionFlowID = it.distributionFlowID,
             editionFlowID = it.editionFlowID,
-            packNFTFlowID = java.lang.Long.toUnsignedString(it.packNFTFlowID.toLong()),
+            packNFTFlowID = it.packNFTFlowID.toString(),
             edition = it.edition?.mapToModel(),
             owner = it.owner?.mapToModel(),
             badges = it.badges?.mapNotNull { it?.mapToModel() },

@@ -6,12 +6,11 @@ import com.selvatra.mobile.nflapi.analytics.getPropertyMap
 import kotlinx.serialization.Serializable
 
 /**
- * The full filter stays serialized; only the properties map leaves out the cleared first and
- * fourth fields.
+ * The full filter stays serialized; only the properties map leaves out the cleared owner fields.
  */
 @Serializable
 data class CollectionFilterApplied(val filters: NFLADSearchMomentNFTsFilter) : BaseEvent() {
-    // The first and fourth filter fields are cleared before building the property map
+    // The owner fields are cleared before building the property map
     override val properties: Map<String, String>?
-        get() = filters.copy(null, filters.component2(), filters.component3(), null).getPropertyMap()
+        get() = filters.copy(ownerDapperIDs = null, ownerFlowAddresses = null).getPropertyMap()
 }

@@ -15,6 +15,6 @@ data class MarketplaceFilterApplied(
      */
     override val properties: Map<String, String>
         get() {
-            return filters.copy().getPropertyMap()
+            return filters.getPropertyMap()
         }
 }
