@@ -155,9 +155,7 @@ class UserSession(var credentials: Credentials) : KoinComponent {
                 ).userProfile
 
             // Null when there is no profile or it has no creation time.
-            createdAt = profile.value?.createdAt?.let { createdAt ->
-                createdAt.getDate()
-            }
+            createdAt = profile.value?.createdAt?.getDate()
 
             profile.value?.flowAddress?.let {
                 // address is returned -> set flowAccountId

@@ -120,8 +120,7 @@ class UserSessionManager(private val context: Context) : KoinComponent {
                 // The fixed debug secret is stored before the debug provider is installed, so that
                 // provider uses it.
                 StorageHelper(app.applicationContext, app.persistenceKey).saveDebugSecret(debugToken)
-                val factory = DebugAppCheckProviderFactory.getInstance()
-                factory
+                DebugAppCheckProviderFactory.getInstance()
             }
             Firebase.appCheck.installAppCheckProviderFactory(providerFactory)
         }

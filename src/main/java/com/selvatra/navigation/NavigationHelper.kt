@@ -328,21 +328,21 @@ fun Router(navController: NavHostController) {
     val currentParameters = rememberUpdatedState<(() -> ParametersHolder?)?>(null)
     // Keyed on the Koin scope, so the helper is fetched again only when the scope changes. The
     // parameters state stays null, so the holder is always empty.
-    val coordinator = remember(null, currentScope) {
+    val navigationHelper = remember(null, currentScope) {
         currentScope.get<NavigationHelper> { currentParameters.value?.invoke() ?: emptyParametersHolder() }
     }
 
     // Runs on every recomposition so the shared helper follows the current controller. The weak
     // reference keeps the helper from holding the controller alive.
-    coordinator.navController = WeakReference(navController)
+    navigationHelper.navController = WeakReference(navController)
 
-    LaunchedEffect(coordinator.route) {
+    LaunchedEffect(navigationHelper.route) {
         // snapshotFlow emits only when the value changes; null means no pending route.
-        snapshotFlow { coordinator.route.value }.collect { route ->
+        snapshotFlow { navigationHelper.route.value }.collect { route ->
             route?.let {
                 runOnMainThread {
                     navController.route(it)
-                    coordinator.reset()
+                    navigationHelper.reset()
                 }
             }
         }

@@ -74,10 +74,10 @@ class NetworkStateManager(private val context: Context) {
     }
 
     fun getNetworkState(): NetworkState {
-        val network = manager.getNetworkCapabilities(manager.activeNetwork)
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
 
         // No active network gives null capabilities, which counts as DISCONNECTED.
-        return if (network != null && network.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+        return if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             NetworkState.CONNECTED
         } else {
             NetworkState.DISCONNECTED

@@ -205,14 +205,14 @@ class RemoteConfigManager : KoinComponent {
     }
 
     private fun buildContext(userId: String? = null): LDContext {
-        val userAgent = "${Build.MANUFACTURER.capitalize()} ${Build.MODEL.capitalize()}"
+        val deviceModel = "${Build.MANUFACTURER.capitalize()} ${Build.MODEL.capitalize()}"
         val androidId = Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
         // Without a user id the context is keyed by ANDROID_ID and marked anonymous.
         return LDContext.builder(userId ?: androidId)
             .set("app_version", Constants.appVersion)
             .set("platform", "Android")
             .set("os_version", "${Build.VERSION.SDK_INT}")
-            .set("device_model", userAgent)
+            .set("device_model", deviceModel)
             .set("locale", Locale.getDefault().toString())
             .set("timezone", TimeZone.getDefault().displayName)
             .anonymous(userId == null)

@@ -20,8 +20,8 @@ object SoundManager : KoinComponent {
     private fun playSound() {
         try {
             val notification: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val r: Ringtone = RingtoneManager.getRingtone(get<Context>(), notification)
-            r.play()
+            val ringtone: Ringtone = RingtoneManager.getRingtone(get<Context>(), notification)
+            ringtone.play()
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -163,11 +163,11 @@ fun VideoPlayer(
         AndroidView(
             factory = { getVideoView(exoPlayer, it) ?: view },
             Modifier.matchParentSize(),
-            update = { v ->
-                if (v is PlayerView) {
+            update = { playerView ->
+                if (playerView is PlayerView) {
                     // aspect is remembered from the first aspectRatio, so a new aspectRatio
                     // argument does not change the resize mode.
-                    v.resizeMode = aspect.value.ratio
+                    playerView.resizeMode = aspect.value.resizeMode
                 }
             }
         )

@@ -4,11 +4,8 @@ import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.AspectRatioFrameLayout
 
-/**
- * ratio holds a resize mode, not a numeric aspect ratio.
- */
 @OptIn(UnstableApi::class)
-enum class VideoPlayerAspectRatio(val ratio: Int) {
+enum class VideoPlayerAspectRatio(val resizeMode: Int) {
     Fit(AspectRatioFrameLayout.RESIZE_MODE_FIT),
     Fill(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
 }

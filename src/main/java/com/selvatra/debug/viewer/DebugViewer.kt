@@ -112,7 +112,7 @@ class DebugViewer {
     /**
      * Convert a log priority to a display level
      */
-    private fun textColor(priority: Int): Level {
+    private fun levelFor(priority: Int): Level {
         // Only WARN and ERROR get their own level; VERBOSE, INFO and ASSERT stay at Default.
         return when (priority) {
             Log.WARN -> Level.Warning
@@ -133,7 +133,7 @@ class DebugViewer {
         if (priority != Log.DEBUG) {
             append(
                 Category.LOG,
-                Message(tag ?: "", message, textColor(priority)),
+                Message(tag ?: "", message, levelFor(priority)),
             )
         }
     }

@@ -35,7 +35,7 @@ internal class DebugViewerItemContent(
     ) {
         val message = categoryMessages.element[index]
         // Starts collapsed: the body is only shown once the item has been clicked
-        val isExpanded = remember { mutableStateOf(true) }
+        val isCollapsed = remember { mutableStateOf(true) }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -50,7 +50,7 @@ internal class DebugViewerItemContent(
                         viewModel.copyToPasteboard(message)
                     },
                     onClick = {
-                        isExpanded.value = !isExpanded.value
+                        isCollapsed.value = !isCollapsed.value
                     }
                 ),
             verticalArrangement = Arrangement.spacedBy(5.dp),
@@ -76,7 +76,7 @@ internal class DebugViewerItemContent(
             }
             // Because the state starts as true, the body stays hidden until the first tap flips
             // it.
-            if (!isExpanded.value) {
+            if (!isCollapsed.value) {
                 Text(
                     text = message.body,
                     color = message.bodyLevel.color,

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Build
 import com.selvatra.authentication.UserSession
 import com.selvatra.common.Constants
+import com.selvatra.data.analytics.EXTRA_EVENT
+import com.selvatra.data.analytics.EXTRA_EVENT_TYPE
 import com.selvatra.data.analytics.ShareBroadcastReceiver
 import com.selvatra.data.analytics.ShareEventType
 import com.selvatra.mobile.nflapi.analytics.getBaseWebUrl
@@ -21,8 +23,8 @@ fun Activity.share(
     id: String?,
 ) {
     val intent = android.content.Intent(applicationContext, ShareBroadcastReceiver::class.java)
-    intent.putExtra("EXTRA_EVENT", id)
-    intent.putExtra("EXTRA_EVENT_TYPE", eventType?.name)
+    intent.putExtra(EXTRA_EVENT, id)
+    intent.putExtra(EXTRA_EVENT_TYPE, eventType?.name)
 
     // From Android 12 a PendingIntent must state its mutability, and FLAG_MUTABLE lets the chooser
     // add the picked target to the broadcast. Request code 0 with the same receiver intent reuses

@@ -108,8 +108,8 @@ fun CommonWebView(
 
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     // For example, 45 becomes 0.45.
-                    val progressPercent = newProgress / 100.0f
-                    progress.value = progressPercent
+                    val progressFraction = newProgress / 100.0f
+                    progress.value = progressFraction
                 }
             }
             settings.setSupportZoom(false)

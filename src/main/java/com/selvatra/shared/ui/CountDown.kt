@@ -57,18 +57,18 @@ fun CountDownColumns(
     labelColor: Color = Colors.white50,
 ) {
     // Total hours, not wrapped at 24; only used to pick the date view and the near-end check.
-    val hour = TimeUnit.MILLISECONDS.toHours(millis).coerceAtLeast(0)
+    val totalHours = TimeUnit.MILLISECONDS.toHours(millis).coerceAtLeast(0)
     val seconds = TimeUnit.MILLISECONDS.toSeconds(millis).coerceAtLeast(0) % 60
     val minutes = (TimeUnit.MILLISECONDS.toMinutes(millis) % 60).coerceAtLeast(0)
-    // Wrapped to 0..23, e.g. 90,061,000 ms gives hour 25 but hours 1, minutes 1, seconds 1.
+    // Wrapped to 0..23, e.g. 90,061,000 ms gives totalHours 25 but hours 1, minutes 1, seconds 1.
     val hours = (TimeUnit.MILLISECONDS.toHours(millis) % 24).coerceAtLeast(0)
     // True when under five minutes remain.
-    val isNearEnd = hour == 0L && hours == 0L && minutes < 5
+    val isNearEnd = totalHours == 0L && hours == 0L && minutes < 5
     // Zero or below greys the digits.
     val isTimeOver = millis <= 0L
 
     // Far away: show the end date instead of a running countdown
-    if (hour >= 24) {
+    if (totalHours >= 24) {
         // Rebuilds the end moment from the current clock plus the remaining time.
         val endTime = Date(Date().time + millis)
         Text(
