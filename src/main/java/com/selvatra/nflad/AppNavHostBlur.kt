@@ -12,8 +12,7 @@ import androidx.compose.ui.unit.dp
 internal object AppNavHostBlur {
     // Blur is applied to a fresh Modifier; the incoming one is ignored
     @Composable
-    operator fun invoke(conditional : Modifier): Modifier {
-        val modifier: Modifier = Modifier
-        return modifier.blur(10.dp)
+    operator fun invoke(modifier: Modifier): Modifier {
+        return Modifier.blur(10.dp)
     }
 }

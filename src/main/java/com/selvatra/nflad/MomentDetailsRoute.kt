@@ -22,7 +22,7 @@ internal class MomentDetailsRoute(
 ) {
     @Composable
     operator fun invoke(
-        composablePresent: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         // The edition may be null. It is passed on as is, with no fallback value.

@@ -52,10 +52,10 @@ internal class NFLAllDayApp : Application(), SingletonImageLoader.Factory {
         remoteConfigManager.init(this)
 
         // Runs after remoteConfigManager.init, so start and stop always follow init.
-        observerAuthStatus()
+        observeAuthStatus()
     }
 
-    private fun observerAuthStatus() {
+    private fun observeAuthStatus() {
         getIoScope().launch {
             userSessionManager.authenticationState.collect {
                 // Auth states other than LoggedIn and LoggedOut are ignored. Collection runs on

@@ -23,7 +23,7 @@ internal class PackCollectionProgressRoute(
 ) {
     @Composable
     operator fun invoke(
-        composablePush: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         // The fallbacks are an empty list and index 0. The index is not checked against the list

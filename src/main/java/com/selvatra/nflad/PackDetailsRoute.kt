@@ -22,7 +22,7 @@ internal class PackDetailsRoute(
 ) {
     @Composable
     operator fun invoke(
-        composablePresent: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         val distribution = get<NFLADDistribution?>(navController, RoutingParam.Distribution)

@@ -23,7 +23,7 @@ internal class PackMomentsRevealRoute(
 ) {
     @Composable
     operator fun invoke(
-        composablePresent: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         // An absent list becomes empty and an absent index becomes 0. Entries in the list may

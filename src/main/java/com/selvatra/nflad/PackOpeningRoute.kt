@@ -22,7 +22,7 @@ internal class PackOpeningRoute(
 ) {
     @Composable
     operator fun invoke(
-        composablePresent: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         // Missing values fall back to an empty list, index 0 and false. With an empty list, index

@@ -23,7 +23,7 @@ internal class RedemptionRoute(
 ) {
     @Composable
     operator fun invoke(
-        composablePresent: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         val redemptionCode = get<String>(navController, RoutingParam.RedemptionCode)

@@ -22,7 +22,7 @@ internal class TeamPackDealRoute(
 ) {
     @Composable
     operator fun invoke(
-        composablePresent: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         val distribution = get<NFLADDistribution?>(navController, RoutingParam.Distribution)

@@ -378,15 +378,15 @@ fun SignUpSubtitleText(style: TextStyle, onClick: () -> Unit) {
     // The click handler matches against this tag, so the two must stay the same.
     val linkTag = "sign_in"
 
-    val emailText = stringResource(id = R.string.auth_signup_subtitle_em)
-    // The subtitle is formatted with emailText as its argument, so the link span only exists if
+    val signInLinkText = stringResource(id = R.string.auth_signup_subtitle_em)
+    // The subtitle is formatted with signInLinkText as its argument, so the link span only exists if
     // the resource contains a placeholder for it.
-    val subtitleText = stringResource(id = R.string.auth_signup_subtitle, emailText)
+    val subtitleText = stringResource(id = R.string.auth_signup_subtitle, signInLinkText)
     // indexOf finds the first occurrence. If the link text also appears earlier in the surrounding
     // wording, the wrong words get underlined and become clickable. For example, with "Have an
-    // account? Sign in" and "Sign in", emailIndex is 17 and endIndex is 24.
-    val emailIndex = subtitleText.indexOf(emailText)
-    val endIndex = emailIndex + emailText.length
+    // account? Sign in" and "Sign in", startIndex is 17 and endIndex is 24.
+    val startIndex = subtitleText.indexOf(signInLinkText)
+    val endIndex = startIndex + signInLinkText.length
     
     val annotation = buildAnnotatedString {
         append(subtitleText)
@@ -395,7 +395,7 @@ fun SignUpSubtitleText(style: TextStyle, onClick: () -> Unit) {
                 color = Colors.white,
                 textDecoration = TextDecoration.Underline
             ),
-            start = emailIndex,
+            start = startIndex,
             end = endIndex
         )
 
@@ -403,7 +403,7 @@ fun SignUpSubtitleText(style: TextStyle, onClick: () -> Unit) {
         addStringAnnotation(
             tag = linkTag,
             annotation = "Sign In",
-            start = emailIndex,
+            start = startIndex,
             end = endIndex
         )
     }

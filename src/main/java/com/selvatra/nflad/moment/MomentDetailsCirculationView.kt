@@ -200,7 +200,7 @@ fun MomentDetailsCirculationView(
         ) {
           // The percentage column has a fixed width with end alignment, so the dividers and
           // numbers line up across rows, including the burned row.
-          val nameWidth = 50.dp
+          val percentageWidth = 50.dp
           // Each row's icon tint and value color come from the item's type color, so rows match
           // their donut arcs.
           marketplaceEdition.circulation.items.forEach { item ->
@@ -242,7 +242,7 @@ fun MomentDetailsCirculationView(
                 )
                 Text(
                   text = item.percentage.toPercentage(1),
-                  modifier = Modifier.width(nameWidth),
+                  modifier = Modifier.width(percentageWidth),
                   color = Colors.white,
                   style = MaterialTheme.typography.labelLarge,
                   textAlign = TextAlign.End
@@ -327,7 +327,7 @@ fun MomentDetailsCirculationView(
                 )
                 Text(
                   text = marketplaceEdition.circulation.burned.percentage.toPercentage(1),
-                  modifier = Modifier.width(nameWidth),
+                  modifier = Modifier.width(percentageWidth),
                   color = Colors.burned,
                   style = MaterialTheme.typography.labelLarge,
                   textAlign = TextAlign.End

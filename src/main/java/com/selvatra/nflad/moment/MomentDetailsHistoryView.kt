@@ -67,8 +67,8 @@ fun MomentDetailsHistoryView(viewModel: MomentDetailsViewModel) {
     // whether from a swipe or a tab tap, so each tab's sales are requested when it becomes
     // current.
     LaunchedEffect(state) {
-        snapshotFlow { state.currentPage }.collect { id ->
-            viewModel.getSalesHistory(tabs[id])
+        snapshotFlow { state.currentPage }.collect { page ->
+            viewModel.getSalesHistory(tabs[page])
         }
     }
 

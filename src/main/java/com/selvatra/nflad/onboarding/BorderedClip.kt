@@ -14,7 +14,7 @@ internal class BorderedClip(private val shape: RoundedCornerShape) : (Modifier, 
      * Clip comes first, so the border and any later content are cut to the rounded shape. The
      * incoming modifier is not kept.
      */
-    override fun invoke(conditional: Modifier, composer: Composer, changed: Int) =
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int) =
         Modifier
             .clip(shape)
             .border(2.dp, Colors.grayWhite, shape)

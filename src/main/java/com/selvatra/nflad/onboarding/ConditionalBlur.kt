@@ -10,5 +10,5 @@ internal object ConditionalBlur : (Modifier, Composer, Int) -> Modifier {
     /**
      * The composer and change flags are unused, so the result never depends on composition state.
      */
-    override fun invoke(conditional: Modifier, composer: Composer, changed: Int) = Modifier.blur(10.dp)
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = Modifier.blur(10.dp)
 }

@@ -198,21 +198,21 @@ fun TOUView(model: TOUViewModel = koinViewModel()) {
 @Composable
 private fun annotatedString(): AnnotatedString {
     return buildAnnotatedString {
-        val descId = stringResource(R.string.terms_of_use_desc)
-        append(descId)
+        val description = stringResource(R.string.terms_of_use_desc)
+        append(description)
         // The white body style covers the whole description; link spans are layered on top of it
         // and add only the underline.
         addStyle(
             MaterialTheme.typography.bodyMedium.toSpanStyle().copy(color = Colors.white),
             start = 0,
-            end = descId.length
+            end = description.length
         )
 
         AnnotatedStringLink.entries.forEach { link ->
             val linkString = stringResource(id = link.stringId)
             // Only the first occurrence of each link's text is styled and tagged, so every link
             // string must appear inside the description text.
-            val start = descId.indexOf(linkString)
+            val start = description.indexOf(linkString)
             val end = start + linkString.length
             addStyle(
                 MaterialTheme.typography.bodyMedium.toSpanStyle()

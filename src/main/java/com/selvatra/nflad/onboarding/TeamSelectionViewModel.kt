@@ -57,10 +57,10 @@ class TeamSelectionViewModel : BaseViewModel(), KoinComponent {
 
     // The distribution flow id is the last path segment of the first mapped team entry.
     private fun getDistributionFlowId(team: NFLADTeam): Int? {
-        val nflId = team.nflIDs.firstNotNullOfOrNull { teamMap[it] }
+        val flowPath = team.nflIDs.firstNotNullOfOrNull { teamMap[it] }
         // Takes the text after the last slash, so a mapped value of "x/y/42" gives 42; a missing,
         // empty or non-numeric last segment gives null.
-        return nflId?.split("/")?.lastOrNull()?.toIntOrNull()
+        return flowPath?.split("/")?.lastOrNull()?.toIntOrNull()
     }
 
     private fun getDistribution(id: Int) {
@@ -73,14 +73,14 @@ class TeamSelectionViewModel : BaseViewModel(), KoinComponent {
         }
         showLoading.value = true
         distributionJob = viewModelScope.launch {
-            val d = distributionRepository.getDistribution(id).getOrNull()
+            val distribution = distributionRepository.getDistribution(id).getOrNull()
             // Only successful fetches are cached, so a failed id is fetched again on the next
             // selection.
-            d?.let { cache[id] = it }
+            distribution?.let { cache[id] = it }
             if (!isActive) return@launch
             // A failed fetch clears the pack, which makes startNow do nothing until a later fetch
             // succeeds.
-            selectedPack.value = d
+            selectedPack.value = distribution
             showLoading.value = false
         }
     }

@@ -163,9 +163,9 @@ class RedemptionViewModel(
                         userSessionManager.userSession?.checkEligibilityForPromo()
 
                         userSessionManager.userSession?.flowAccountId?.let {
-                            val nftUUIDList =
+                            val packs =
                                 collectionRepository.pollPurchasedPacks(it, purchaseState.packNFTFlowIds)
-                            if (nftUUIDList == null) {
+                            if (packs == null) {
                                 // Polling is cleared before the error is set so the overlay is
                                 // gone when the sheet appears.
                                 pollingPurchasedPack.value = false
@@ -173,7 +173,7 @@ class RedemptionViewModel(
                             } else {
                                 navigationHelper.goTo(
                                     Route.PackOpening(
-                                        nftUUIDList,
+                                        packs,
                                         0,
                                         false,
                                         true

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
 
 abstract class BaseViewModel : ViewModel(), KoinComponent {
 
-    private var viewDidLoad = false
+    private var hasLoaded = false
 
     val didPresent = mutableStateOf(false)
     /**
@@ -17,9 +17,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      * call retries. didPresent turns true on the main thread 200 ms later.
      */
     fun onViewLoad() {
-        if (this.viewDidLoad)return
+        if (this.hasLoaded)return
         this.viewDidLoad()
-        this.viewDidLoad = true
+        this.hasLoaded = true
 
         // Mark as presented shortly after the first load
         Handler(Looper.getMainLooper()).postDelayed({

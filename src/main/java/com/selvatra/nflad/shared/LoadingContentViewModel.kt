@@ -130,14 +130,14 @@ class LoadingContentViewModel(
 
     }
 
-    private fun getMoment(id: String, function: (NFLADEdition) -> Unit) {
+    private fun getMoment(id: String, completion: (NFLADEdition) -> Unit) {
         viewModelScope.launch {
             // Moment ids are passed through as strings, unlike pack and edition ids, so there is
             // no integer parse or early dismiss here.
             collectionRepository.getMoment(id)
                 ?.let {
                     mainScope.launch {
-                        function(it)
+                        completion(it)
                     }
                 }
                 ?: mainScope.launch {

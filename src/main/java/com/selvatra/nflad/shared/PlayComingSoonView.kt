@@ -50,7 +50,7 @@ fun PlayComingSoonView(
 
                         // The background comes before the padding, so the pill covers the padded
                         // area. The extra 1.dp bottom padding sits inside the pill.
-                        val attributedText = Modifier
+                        val pillModifier = Modifier
                             .background(
                                 color = Colors.gray700,
                                 shape = RoundedCornerShape(Dimensions.cornerSmall)
@@ -65,7 +65,7 @@ fun PlayComingSoonView(
 
                         Text(
                             text = stringResource(R.string.play_coming_soon),
-                            modifier = attributedText,
+                            modifier = pillModifier,
                             color = Colors.green,
                             style = MaterialTheme.typography.getDisplayXSmall().copy(
                                 fontSize = fontSize

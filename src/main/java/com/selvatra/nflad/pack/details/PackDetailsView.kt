@@ -661,14 +661,14 @@ private fun TopBar(viewModel: PackDetailsViewModel) {
                 if (viewModel.isRSVP()) {
                     val price = viewModel.distribution.price?.value?.toDapperPrice()
                     val priceText = buildAnnotatedString {
-                        val bodySmall = MaterialTheme.typography.labelSmall
+                        val labelSmall = MaterialTheme.typography.labelSmall
                         // Only the amount takes labelSmall's font family, size and letter spacing;
                         // the appended label keeps the bodyXSmall style set on the Text below.
                         withStyle(
                             SpanStyle(
-                                fontFamily = bodySmall.fontFamily,
-                                fontSize = bodySmall.fontSize,
-                                letterSpacing = bodySmall.letterSpacing
+                                fontFamily = labelSmall.fontFamily,
+                                fontSize = labelSmall.fontSize,
+                                letterSpacing = labelSmall.letterSpacing
                             )
                         ) { append((price ?: "") + " ") }
                         append(stringResource(R.string.dapper))

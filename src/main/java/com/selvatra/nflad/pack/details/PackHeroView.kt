@@ -119,9 +119,9 @@ private fun BoxScope.DetailsView(viewModel: PackDetailsViewModel) {
                 val endDate = dist.endTime?.getDate() ?: (Date())
                 // The flag is worked out once, on first composition, and stays as it was if the
                 // dates change later. It is true only while the pre-queue start is still ahead.
-                val preQueueOverDate = remember { mutableStateOf(preQueueStartDate.after(Date())) }
+                val preQueueIsNotOverDate = remember { mutableStateOf(preQueueStartDate.after(Date())) }
                 // A null timer counts as 0, which means this phase is treated as over.
-                val preQueueCountDownValue = countDownTimer(preQueueStartDate, preQueueOverDate)?.value ?: 0L
+                val preQueueCountDownValue = countDownTimer(preQueueStartDate, preQueueIsNotOverDate)?.value ?: 0L
 
                 // Later timers only start once the earlier phase has run out
                 if (preQueueCountDownValue > 0) {
@@ -171,8 +171,8 @@ private fun BoxScope.DetailsView(viewModel: PackDetailsViewModel) {
             } else {
                 // Without a queue, the drop start reuses the queue-start strings.
                 val preDropDate = dist.startTime?.getDate() ?: (Date())
-                val preDropOverDate = remember { mutableStateOf(preDropDate.after(Date())) }
-                val preDropCountDownValue = countDownTimer(preDropDate, preDropOverDate)?.value ?: 0L
+                val preDropIsNotOverDate = remember { mutableStateOf(preDropDate.after(Date())) }
+                val preDropCountDownValue = countDownTimer(preDropDate, preDropIsNotOverDate)?.value ?: 0L
                 if (preDropCountDownValue > 0) {
                     resourceId =
                         if (preDropCountDownValue.isMoreThanADay()) {

@@ -311,8 +311,8 @@ internal fun TeamView(
             ) {
                 // Level and season come only from the last slot. Nothing is drawn in the fixed
                 // 14dp row when there are no slots.
-                teamProgress?.slots?.lastOrNull()?.let { edition ->
-                    edition.level?.currentLevel?.let { level ->
+                teamProgress?.slots?.lastOrNull()?.let { lastSlot ->
+                    lastSlot.level?.currentLevel?.let { level ->
                         Text(
                             text = level,
                             color = Colors.gray200,
@@ -320,7 +320,7 @@ internal fun TeamView(
                         )
                     }
 
-                    edition.season?.let { season ->
+                    lastSlot.season?.let { season ->
                         Text(
                             text = stringResource(R.string.season, season),
                             color = Colors.gray200,
@@ -492,7 +492,7 @@ private fun ProgressBar(progress: Float?) {
         Box(
             modifier = Modifier
                 .animateContentSize()
-                .fillMaxWidth(safeProgress.toFloat())
+                .fillMaxWidth(safeProgress)
                 .fillMaxHeight()
                 .background(Colors.grayWhite, shape)
         )

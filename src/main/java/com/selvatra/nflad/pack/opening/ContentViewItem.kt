@@ -28,8 +28,8 @@ class ContentViewItem(private val viewModel: BaseCollectionProgressViewModel) {
      */
     @Composable
     operator fun invoke(
-        item: LazyItemScope,
-    ) = with(item) {
+        scope: LazyItemScope,
+    ) = with(scope) {
         Column(
             verticalArrangement = Arrangement.spacedBy(Dimensions.spacingLarge),
             horizontalAlignment = Alignment.Start

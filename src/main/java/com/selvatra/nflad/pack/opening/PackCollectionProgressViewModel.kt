@@ -21,7 +21,7 @@ class PackCollectionProgressViewModel(
      * Null until an opened result for this pack is stored under its flowID.
      */
     private val openedPack: NFLADPackNFT?
-        get() = packOpeningHelper.openedPacks[pack.flowID] as NFLADPackNFT?
+        get() = packOpeningHelper.openedPacks[pack.flowID]
 
     override val editions: List<NFLADEdition>
         get() = (openedPack ?: pack).moments.mapNotNull { it.asEdition() }

@@ -234,9 +234,9 @@ private fun ContentView(viewModel: PackMomentsRevealViewModel) {
       modifier =
         Modifier
           .fillMaxSize(),
-    ) { i ->
-      val focused = remember { derivedStateOf { pagerState.settledPage == i } }
-      MomentRevealItemView(viewModel.editions[i], viewModel, focused)
+    ) { page ->
+      val focused = remember { derivedStateOf { pagerState.settledPage == page } }
+      MomentRevealItemView(viewModel.editions[page], viewModel, focused)
     }
   } else {
     LoadingView(Modifier.fillMaxSize())

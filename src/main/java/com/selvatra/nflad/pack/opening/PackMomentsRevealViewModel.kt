@@ -37,7 +37,7 @@ class PackMomentsRevealViewModel(
      * Derived so readers update when the opened result for this pack's flowID appears.
      */
     private val openedPack: State<NFLADPackNFT?> = derivedStateOf {
-        packOpeningHelper.openedPacks[pack.flowID] as NFLADPackNFT?
+        packOpeningHelper.openedPacks[pack.flowID]
     }
     val isReady: State<Boolean> = derivedStateOf { openedPack.value != null }
 

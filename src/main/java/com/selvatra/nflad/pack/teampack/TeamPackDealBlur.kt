@@ -9,7 +9,6 @@ internal object TeamPackDealBlur {
 
     operator fun invoke(original: Modifier): Modifier {
         // The blur radius is fixed at 10 dp for every caller.
-        val modifier = Modifier.blur(10.dp)
-        return modifier
+        return Modifier.blur(10.dp)
     }
 }
