@@ -85,10 +85,10 @@ fun DrawerView(viewModel: MainViewModel) {
                     DapperBalanceView(viewModel)
                     Spacer(modifier = Modifier.height(Dimensions.spacingSmall))
                 }
-                val item = ProfileItem.rowItems
+                val rowItems = ProfileItem.rowItems
                 // The last row is found by equality, not by position. If the list held two equal
                 // entries, both would be treated as last and both would lose their separator.
-                items(item) { profileItem ->
+                items(rowItems) { profileItem ->
                     ProfileItemView(viewModel, profileItem, ProfileItem.rowItems.lastOrNull() == profileItem)
                 }
             }

@@ -113,11 +113,11 @@ class MainViewModel: AuthViewModel(), KoinComponent {
     }
 
     suspend fun openDrawer() {
-        drawerState?.open()
+        drawerState.open()
     }
 
     private suspend fun closeDrawer() {
-        drawerState?.close()
+        drawerState.close()
     }
 
     fun presentDebugTweaks() {

@@ -157,7 +157,7 @@ fun DistributionsView(model: DistributionsViewModel = koinViewModel()) {
                 }
 
                 // True once the last item is visible and another page is available.
-                val loadMore = remember {
+                val shouldLoadMore = remember {
                     derivedStateOf {
                         val totalItemsNumber = state.layoutInfo.totalItemsCount
                         // Adding one turns the last visible index into a count. With 10 items and
@@ -174,8 +174,8 @@ fun DistributionsView(model: DistributionsViewModel = koinViewModel()) {
                 // Only changes in the value are emitted, so loadMore runs when the bottom is first
                 // reached, including on the first emission, and not again while the user stays
                 // there.
-                LaunchedEffect(loadMore) {
-                    snapshotFlow { loadMore.value }
+                LaunchedEffect(shouldLoadMore) {
+                    snapshotFlow { shouldLoadMore.value }
                         .distinctUntilChanged()
                         .collect {
                             if (it) {

@@ -18,7 +18,7 @@ fun Modifier.filterButtonPaint(): Modifier {
 private object FilterButtonPaint: @Composable (Modifier) -> Modifier {
 
     @Composable
-    override fun invoke(p1: Modifier): Modifier {
-        return p1.filterButtonPaint()
+    override fun invoke(modifier: Modifier): Modifier {
+        return modifier.filterButtonPaint()
     }
 }

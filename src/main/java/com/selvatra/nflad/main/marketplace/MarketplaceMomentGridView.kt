@@ -96,8 +96,7 @@ fun BoxScope.MarketplaceMomentGridView(
         verticalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium),
         horizontalArrangement = Arrangement.spacedBy(Dimensions.spacingMedium)
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val moments = viewModel.moments.value as List<NFLADMarketplaceEdition>
+        val moments = viewModel.moments.value
         itemsIndexed(moments) { index, momentItem ->
             val moment = momentItem.asEdition()
             // A null edition renders nothing but still takes an index, so it counts toward

@@ -103,16 +103,16 @@ fun MomentPurchaseProgressView(
                     .border(1.dp, Colors.gray700, RoundedCornerShape(Dimensions.cornerDefault)),
                 contentAlignment = Alignment.BottomEnd,
             ) {
-                // The player sets this flag. The mute button stays hidden until it reports a
-                // video, including when the edition or its URL is null.
-                val hasVideo = remember { mutableStateOf(false) }
+                // The player sets this flag. The mute button stays hidden until it reports
+                // audio, including when the edition or its URL is null.
+                val hasAudio = remember { mutableStateOf(false) }
                 VideoPlayer(
                     url = model.edition?.getSquareMediumVideoUrl(),
                     aspectRatio = VideoPlayerAspectRatio.Fill,
                     volume = VideoManager.momentVideoVolume,
-                    hasAudio = hasVideo,
+                    hasAudio = hasAudio,
                 )
-                if (hasVideo.value) {
+                if (hasAudio.value) {
                     Box(
                         modifier = Modifier.padding(Dimensions.spacingMedium),
                         contentAlignment = Alignment.TopStart,

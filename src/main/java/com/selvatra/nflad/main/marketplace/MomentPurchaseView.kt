@@ -233,9 +233,8 @@ private fun ListingHeader(model: MomentPurchaseViewModel) {
         ) {
             val priceSortType = model.sort.value == NFLADMomentNFTListingSortType.PRICE_ASC ||
                     model.sort.value == NFLADMomentNFTListingSortType.PRICE_DESC
-            // Despite its name, this is true only for PRICE_DESC, and it alone flips the chevron
-            // upward. PRICE_ASC keeps it pointing down.
-            val priceSortAsc =
+            // Only PRICE_DESC flips the chevron upward. PRICE_ASC keeps it pointing down.
+            val priceSortDesc =
                 priceSortType && model.sort.value == NFLADMomentNFTListingSortType.PRICE_DESC
             Text(
                 text = stringResource(R.string.price),
@@ -259,7 +258,7 @@ private fun ListingHeader(model: MomentPurchaseViewModel) {
                     Colors.gray300
                 },
                 modifier = Modifier.size(16.dp)
-                    .conditional(priceSortAsc) { rotate(180f) },
+                    .conditional(priceSortDesc) { rotate(180f) },
             )
         }
         // The 66.dp width must match the serial cell in ListingItemView.
@@ -271,7 +270,7 @@ private fun ListingHeader(model: MomentPurchaseViewModel) {
             val serialSortType = model.sort.value == NFLADMomentNFTListingSortType.SERIAL_NUMBER_ASC ||
                     model.sort.value == NFLADMomentNFTListingSortType.SERIAL_NUMBER_DESC
             // Same pattern as the price column: only SERIAL_NUMBER_DESC rotates the chevron.
-            val serialSortAsc =
+            val serialSortDesc =
                 serialSortType && model.sort.value == NFLADMomentNFTListingSortType.SERIAL_NUMBER_DESC
             Text(
                 text = stringResource(R.string.serial),
@@ -295,7 +294,7 @@ private fun ListingHeader(model: MomentPurchaseViewModel) {
                     Colors.gray300
                 },
                 modifier = Modifier.size(16.dp)
-                    .conditional(serialSortAsc) { rotate(180f) }
+                    .conditional(serialSortDesc) { rotate(180f) }
             )
         }
         Text(

@@ -93,16 +93,16 @@ private fun ColumnScope.ContentView(model: MomentRevealViewModel) {
                     .aspectRatio(1f),
                 contentAlignment = Alignment.BottomEnd
             ) {
-                // Remembered so the ready flag survives recomposition; the player receives the
+                // Remembered so the audio flag survives recomposition; the player receives the
                 // state object itself rather than a snapshot of its value.
-                val videoReadyState = remember { mutableStateOf(false) }
+                val hasAudio = remember { mutableStateOf(false) }
                 VideoPlayer(
                     model.edition.squareMediumVideoUrl,
                     volume = VideoManager.momentVideoVolume,
-                    hasAudio = videoReadyState,
+                    hasAudio = hasAudio,
                 )
-                // The mute toggle is only shown once the video is ready
-                if (videoReadyState.value) {
+                // The mute toggle is only shown once the player reports audio
+                if (hasAudio.value) {
                     Box(modifier = Modifier.padding(Dimensions.spacingMedium)) {
                         // Icon and volume both come from VideoManager rather than local state, so
                         // the mute choice is shared with any other moment video using it.

@@ -11,7 +11,7 @@ internal class SearchHeaderClearFocusAction(
    * Done-key handler. Clearing focus also sets isSearchFieldFocused to false through the focus
    * listener.
    */
-  override fun invoke(`$this$KeyboardActions`: KeyboardActionScope) {
+  override fun invoke(scope: KeyboardActionScope) {
     focusManager.clearFocus()
     viewModel.trackSearchApplied()
   }

@@ -15,7 +15,7 @@ internal class SearchHeaderClearFocusSubmitAction(
    * Same steps as SearchHeaderClearFocusAction. This one is wired to onSearch, the key that
    * ImeAction.Search shows.
    */
-  override fun invoke(`$this$KeyboardActions`: KeyboardActionScope) {
+  override fun invoke(scope: KeyboardActionScope) {
     focusManager.clearFocus()
     viewModel.trackSearchApplied()
   }

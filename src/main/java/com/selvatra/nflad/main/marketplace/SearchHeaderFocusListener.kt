@@ -8,7 +8,7 @@ internal class SearchHeaderFocusListener(
   /**
    * Mirrors every focus change into the view model, losses as well as gains.
    */
-  override fun invoke(p1: FocusState) {
-    viewModel.isSearchFieldFocused.value = p1.isFocused
+  override fun invoke(focusState: FocusState) {
+    viewModel.isSearchFieldFocused.value = focusState.isFocused
   }
 }

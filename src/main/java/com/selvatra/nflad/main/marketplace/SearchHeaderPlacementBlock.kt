@@ -14,7 +14,7 @@ internal class SearchHeaderPlacementBlock(
   /**
    * Positions every measurable as the measurer solved it; no placement happens here.
    */
-  override fun invoke(p1: Placeable.PlacementScope) {
-    with(measurer) { p1.performLayout(measurables) }
+  override fun invoke(scope: Placeable.PlacementScope) {
+    with(measurer) { scope.performLayout(measurables) }
   }
 }

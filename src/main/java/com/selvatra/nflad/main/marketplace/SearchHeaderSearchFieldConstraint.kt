@@ -11,10 +11,10 @@ import androidx.constraintlayout.compose.Dimension
 internal class SearchHeaderSearchFieldConstraint(
   private val background: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-  override fun invoke(p1: ConstrainScope) {
-    p1.start.linkTo(background.start)
-    p1.end.linkTo(background.end)
-    p1.centerVerticallyTo(p1.parent)
-    p1.width = Dimension.fillToConstraints
+  override fun invoke(scope: ConstrainScope) {
+    scope.start.linkTo(background.start)
+    scope.end.linkTo(background.end)
+    scope.centerVerticallyTo(scope.parent)
+    scope.width = Dimension.fillToConstraints
   }
 }

@@ -6,7 +6,7 @@ internal class SearchHeaderSearchTextChange(
   /**
    * Stores every edit unchanged. An empty string is stored as is.
    */
-  override fun invoke(p1: String) {
-    viewModel.searchText.value = p1
+  override fun invoke(text: String) {
+    viewModel.searchText.value = text
   }
 }

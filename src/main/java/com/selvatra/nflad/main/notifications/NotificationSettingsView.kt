@@ -105,7 +105,7 @@ internal fun FooterNote(
         val text = stringResource(R.string.notification_settings_footer, em)
         // em is passed as the format argument, so it is normally found in text; only its first
         // occurrence is styled and made tappable.
-        val indexOf = text.indexOf(em)
+        val emStart = text.indexOf(em)
 
         append(text)
         addStyle(
@@ -117,16 +117,16 @@ internal fun FooterNote(
         // span. Swapping the two calls would leave the span gray.
         addStyle(
             MaterialTheme.typography.bodySmall.toSpanStyle().copy(color = Colors.white),
-            indexOf,
-            indexOf + em.length
+            emStart,
+            emStart + em.length
         )
         // The tag must match the one queried in onClick. Only the annotation's presence is checked
         // there, so its value is never read.
         addStringAnnotation(
             tag = "URL",
             annotation = "phone_settings",
-            start = indexOf,
-            end = indexOf + em.length
+            start = emStart,
+            end = emStart + em.length
         )
     }
 

@@ -149,7 +149,7 @@ fun ProfileView(
     // tab-to-page mapping here has to stay in step with the page-to-event mapping above.
     LaunchedEffect(helper.selectedCollectionTab) {
         snapshotFlow{
-            helper.selectedCollectionTab.value as CollectionTab?
+            helper.selectedCollectionTab.value
         }
             .collect{ state->
                 coroutineScope.launch {

@@ -97,7 +97,7 @@ private fun FilterSectionOptionsView(section: MarketplaceFilterSection, model: M
     // Collapsed sections show the first 5 options, and take() returns the whole list when there
     // are fewer. Expanded shows all of them. This limit must match the threshold checked below for
     // the toggle row.
-    val visibleCount by remember { derivedStateOf { if (expanded) section.options.size else 5 } }
+    val visibleCount by remember { derivedStateOf { if (expanded) section.options.size else MAX_FILTER_OPTION } }
     section.options.take(visibleCount).forEach { option ->
         Row(
             modifier = Modifier
@@ -126,7 +126,7 @@ private fun FilterSectionOptionsView(section: MarketplaceFilterSection, model: M
     }
     // The show all / show less row appears only when there are more options than the collapsed
     // limit of 5. With 5 or fewer, every option is already visible.
-    section.options.takeIf { it.size > 5 }?.let {
+    section.options.takeIf { it.size > MAX_FILTER_OPTION }?.let {
         Row(
             modifier = Modifier
                 .padding(vertical = Dimensions.spacingSmall)

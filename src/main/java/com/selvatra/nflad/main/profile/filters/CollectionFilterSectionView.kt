@@ -139,7 +139,7 @@ private fun FilterSectionOptionsView(
         // This recomputes only when showAllClicked changes. Collapsed, the limit is 5; expanded,
         // it is the full option count, so take() below returns everything.
         derivedStateOf {
-            if (showAllClicked.value) collectionFilterSection.options.size else 5
+            if (showAllClicked.value) collectionFilterSection.options.size else MAX_FILTER_OPTION
         }
     }
 
@@ -185,7 +185,7 @@ private fun FilterSectionOptionsView(
 
     // The toggle row shows only when there are more than five options. With five or fewer, take(5)
     // already renders every option, so there is nothing to expand.
-    if (collectionFilterSection.options.size > 5) {
+    if (collectionFilterSection.options.size > MAX_FILTER_OPTION) {
         Row(
             modifier = Modifier
                 .padding(vertical = Dimensions.spacingSmall)
