@@ -92,7 +92,7 @@ class MarketplacePurchaseManager : KoinComponent {
             onSuccess { purchase ->
                 val orderID = purchase.orderID
                 // Store the job by order id so unsubscribe and logout can cancel it.
-                jobs[orderID] = ioScope.launch(start = CoroutineStart.LAZY) {
+                ioScope.launch(start = CoroutineStart.LAZY) {
                     api.getP2PPurchaseFlow(orderID)
                         .cancellable()
                         .collect {
@@ -129,8 +129,10 @@ class MarketplacePurchaseManager : KoinComponent {
                                 }
                             }
                         }
+                }.let {
+                    jobs[orderID] = it
+                    it.start()
                 }
-                jobs[orderID]?.start()
             }
             onFailure { error ->
                 updatePurchaseState(

@@ -169,8 +169,7 @@ class RedemptionManager : KoinComponent {
     }
 
     private fun unsubscribe(orderId: String) {
-        jobs[orderId]?.cancel()
-        jobs.remove(orderId)
+        jobs.remove(orderId)?.cancel()
     }
 
     private fun unsubscribeAll() {

@@ -36,7 +36,7 @@ abstract class AuthViewModel : BaseViewModel(), KoinComponent {
     abstract fun onLogin(userSession: UserSession)
 
     /**
-     * LoggedIn states trigger onLogin, and other states re-read userSession from the manager. Each call
+     * LoggedIn states trigger onLogin, and other states clear userSession. Each call
      * launches another collector, so call it once per ViewModel.
      */
     override fun viewDidLoad() {
@@ -46,7 +46,7 @@ abstract class AuthViewModel : BaseViewModel(), KoinComponent {
                     userSession.value = state.userSession
                     onLogin(state.userSession)
                 } else {
-                    userSession.value = userSessionManager.userSession
+                    userSession.value = null
                 }
             }
         }

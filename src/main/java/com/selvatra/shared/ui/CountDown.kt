@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import com.selvatra.utilities.formattedDate
+import com.selvatra.utilities.isMoreThanADay
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
@@ -56,7 +57,7 @@ fun CountDownColumns(
     labelStyle: TextStyle = MaterialTheme.typography.bodyXSmall,
     labelColor: Color = Colors.white50,
 ) {
-    // Total hours, not wrapped at 24; only used to pick the date view and the near-end check.
+    // Total hours, not wrapped at 24; only used for the near-end check.
     val totalHours = TimeUnit.MILLISECONDS.toHours(millis).coerceAtLeast(0)
     val seconds = TimeUnit.MILLISECONDS.toSeconds(millis).coerceAtLeast(0) % 60
     val minutes = (TimeUnit.MILLISECONDS.toMinutes(millis) % 60).coerceAtLeast(0)
@@ -68,7 +69,7 @@ fun CountDownColumns(
     val isTimeOver = millis <= 0L
 
     // Far away: show the end date instead of a running countdown
-    if (totalHours >= 24) {
+    if (millis.isMoreThanADay()) {
         // Rebuilds the end moment from the current clock plus the remaining time.
         val endTime = Date(Date().time + millis)
         Text(

@@ -177,13 +177,12 @@ class PackDetailsViewModel(
                 if (rsvpCreating.value && reservation.isFailed() || reservation.isReserved()) {
                     rsvpCreating.value = false
                 }
-                // The outcome is read from this reservation, not rsvpHasOutcome, because
-                // rsvpReservation is assigned only below. A cancelled reservation always clears
-                // rsvpCanceling; a failed one clears it only during cancelling.
-                if (rsvpCanceling.value && reservation.isFailed() || reservation.isCancelled() || !reservation.outcome.isNullOrBlank()) {
+                // Stored first, so rsvpHasOutcome reads this reservation. A cancelled reservation
+                // always clears rsvpCanceling; a failed one clears it only during cancelling.
+                rsvpReservation.value = reservation
+                if (rsvpCanceling.value && reservation.isFailed() || reservation.isCancelled() || rsvpHasOutcome) {
                     rsvpCanceling.value = false
                 }
-                rsvpReservation.value = reservation
                 // "INIT" is only a label for the log when the reservation has no payment yet.
                 val paymentState = reservation.rsvpPackReservation?.payment?.status ?: "INIT"
                 Timber.d("RSVP State: $paymentState")
