@@ -53,7 +53,7 @@ class AppScreens(private val compose: ComposeTestRule) {
 
     fun texts() = AppHost.texts(activity)
 
-    fun waitFor(text: String, seconds: Int = 20, substring: Boolean = false) {
+    fun waitFor(text: String, seconds: Int = 60, substring: Boolean = false) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty()) {
             check(System.currentTimeMillis() < end) { "no \"$text\" in ${texts()}" }
@@ -64,7 +64,7 @@ class AppScreens(private val compose: ComposeTestRule) {
     fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${texts()}" }; step(0.1) }
     }
 

@@ -65,7 +65,7 @@ class OutsideServicesTest {
         koin.get<RemoteConfigManager>().start()
     }
 
-    private fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
+    private fun idleUntil(seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }

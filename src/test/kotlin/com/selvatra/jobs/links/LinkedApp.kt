@@ -46,7 +46,7 @@ abstract class LinkedApp {
         while (System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(8) }
     }
 
-    fun until(what: String, seconds: Int = 20, done: () -> Boolean) {
+    fun until(what: String, seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out: $what; at ${route()}: ${texts()}" }

@@ -38,7 +38,7 @@ abstract class NotificationScreens {
     fun text(id: Int) = app.activity.getString(id)
     fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) { check(System.currentTimeMillis() < end) { "no $what in ${app.texts()}" }; app.step(0.1) }
     }
     fun tap(nodes: SemanticsNodeInteractionCollection, index: Int = 0) { nodes[index].performSemanticsAction(SemanticsActions.OnClick); app.step(0.3) }

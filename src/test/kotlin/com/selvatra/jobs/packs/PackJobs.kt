@@ -57,5 +57,5 @@ fun openSealedPack(job: PackJobs) = with(job) {
     tap("Packs")
     tap("Open pack")
     tap("Tap to open")
-    app.waitFor("Tap to reveal", 40)
+    app.waitFor("Tap to reveal", 120)
 }

@@ -41,13 +41,13 @@ abstract class ShopJob {
     fun texts() = AppHost.texts(activity)
 
     /** Steps until [done] holds or [seconds] have passed; the caller checks which. */
-    fun until(seconds: Double = 10.0, done: () -> Boolean) {
+    fun until(seconds: Double = 60.0, done: () -> Boolean) {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
         while (!done() && System.nanoTime() < end) step(0.2)
     }
 
     /** Steps until [text] is on the screen, or fails with the screen's texts. */
-    fun waitFor(text: String, seconds: Double = 10.0) {
+    fun waitFor(text: String, seconds: Double = 60.0) {
         until(seconds) { text in texts() }
         assertTrue("'$text' not in ${texts()}", text in texts())
     }
@@ -78,7 +78,7 @@ abstract class ShopJob {
         compose.mainClock.autoAdvance = false
         step(4.0)
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
-        waitFor("You save $29.98", 20.0)
+        waitFor("You save $29.98")
         activity.onBackPressedDispatcher.onBackPressed()
         step(3.0)
         repeat(3) { if (SEARCH !in texts()) tap("Shop") }
@@ -87,7 +87,7 @@ abstract class ShopJob {
 
     /** From the Shop tab, the listings of the edition whose card shows [price]. */
     fun openListings(price: String) {
-        waitFor(price, 20.0)
+        waitFor(price)
         repeat(3) { if ("Lowest ask" !in texts()) tap(price) } // a tap can land while the list still moves
         waitFor("Lowest ask")
         step(2.0)

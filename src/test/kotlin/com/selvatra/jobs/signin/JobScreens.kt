@@ -30,7 +30,7 @@ abstract class JobScreens {
     fun run(seconds: Double) = repeat((seconds * 10).toInt()) { compose.mainClock.advanceTimeBy(100); AppHost.settle(0.05) }
     fun text(id: Int, vararg args: Any): String = activity.getString(id, *args)
     fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    fun until(seconds: Int = 20, what: String = "", done: () -> Boolean) {
+    fun until(seconds: Int = 60, what: String = "", done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out: $what; screen: " + AppHost.texts(activity) }

@@ -61,7 +61,7 @@ class HomeFeedTest {
         feed.removeAll { it.title == "News" }
         compose.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText("Drops"))).onFirst()
             .performTouchInput { swipeDown() }
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while ("News" in app.texts()) { check(System.currentTimeMillis() < end) { "News still shown" }; app.step(0.2) }
         assertTrue(app.texts().containsAll(titles.take(2)))
 

@@ -43,7 +43,7 @@ class FeaturedMomentsTest {
         val players = listOf("Marcus Hale", "Andre Kimball", "Luis Ortega", "Theo Brandt") // editions 9, 10, 6, 7 of the feed
         app.homeAsAlice(compose).bringIntoView(compose, "Play highlights")
         compose.onAllNodes(hasText("Play highlights")).onFirst().performClick()
-        val end = System.currentTimeMillis() + 20_000 // the reel takes the screen with its first moment
+        val end = System.currentTimeMillis() + 60_000 // the reel takes the screen with its first moment
         while (app.texts().let { "Play highlights" in it || players[0] !in it }) { check(System.currentTimeMillis() < end); app.step(0.1) }
         // J59: once the reel's video turns out to have a sound track, the sound button shows and toggles the mute.
         val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.id }

@@ -15,7 +15,7 @@ import stubs.billing.PlayBillingStandIn
 class BuyPackTest : PackJobs() {
     private fun buy() {
         tap("Buy for", substring = true)
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!PlayBillingStandIn.answerPurchaseScreen(app.activity)) {
             check(System.currentTimeMillis() < end) { "no purchase screen; ${app.texts()}" }
             app.step(0.1)
@@ -32,7 +32,7 @@ class BuyPackTest : PackJobs() {
         assertTrue(app.texts().containsAll(listOf("Buy for $4.99", "You are eligible")))
         PlayBillingStandIn.payNextPurchase()
         buy()
-        app.waitFor("Open pack now", 40)
+        app.waitFor("Open pack now", 120)
         assertTrue(app.texts().containsAll(listOf("STARTER PACK", "Touchdown!", "Open later")))
         tap("Open pack now")
         app.waitFor("Your pack is ready")

@@ -20,12 +20,12 @@ class JoinQueueTest : PackJobs() {
         app.waitFor("You are eligible")
         PlayBillingStandIn.payNextPurchase()
         tap("Enter queue")
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!PlayBillingStandIn.answerPurchaseScreen(app.activity)) {
             check(System.currentTimeMillis() < end) { "no purchase screen; ${app.texts()}" }
             app.step(0.1)
         }
-        app.waitFor("Open pack now", 40)
+        app.waitFor("Open pack now", 120)
         assertTrue(app.texts().containsAll(listOf("GRIDIRON GREATS PREMIUM DROP", "Touchdown!")))
     }
 

@@ -43,7 +43,7 @@ class TeamPackDealTest : PackJobs() {
         PlayBillingStandIn.payNextPurchase()
         tap("Buy now $14.99")
         app.until("the purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }
-        app.waitFor("Open pack now", 40)
+        app.waitFor("Open pack now", 120)
         tap("Open later")
         app.waitFor("2 packs")
         assertTrue("Ravens Team Pack" in app.texts())

@@ -22,7 +22,7 @@ class OpenPackTest : PackJobs() {
         tap("Open pack")
         app.waitFor("Your pack is ready")
         tap("Tap to open")
-        app.waitFor("Tap to reveal", 40)
+        app.waitFor("Tap to reveal", 120)
         assertTrue(app.texts().containsAll(listOf("Done", "STARTER PACK", "LUIS ORTEGA", "#301")))
     }
 

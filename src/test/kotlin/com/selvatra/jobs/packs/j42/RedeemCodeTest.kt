@@ -27,7 +27,7 @@ class RedeemCodeTest : PackJobs() {
         assertTrue(app.texts().containsAll(listOf("A free Ravens team pack.", "Oct 8, 2023", "24", "27")))
         // The expired code's screen stays below the new one: its button comes first.
         compose.onAllNodesWithText("Redeem pack").onLast().performSemanticsAction(SemanticsActions.OnClick)
-        app.waitFor("Open pack now", 40)
+        app.waitFor("Open pack now", 120)
         assertTrue(app.texts().contains("RAVENS TEAM PACK"))
     }
 

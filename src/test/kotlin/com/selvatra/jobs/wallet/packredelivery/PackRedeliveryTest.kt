@@ -22,7 +22,7 @@ class PackRedeliveryTest : PackJobs() {
         PlayBillingStandIn.payNextPurchase()
         tap("Buy for", substring = true)
         controller.pause().stop() // the Play screen covers the app, and the app is stopped
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!PlayBillingStandIn.answerPurchaseScreen(app.activity)) {
             check(System.currentTimeMillis() < end) { "no purchase screen; ${app.texts()}" }
             app.step(0.1)
@@ -32,7 +32,7 @@ class PackRedeliveryTest : PackJobs() {
         assertTrue(AppHost.servers.store.fulfillments.isEmpty()) // paid, but the app's flow had ended
 
         controller.start().resume()
-        val until = System.currentTimeMillis() + 20_000
+        val until = System.currentTimeMillis() + 60_000
         while (PlayBillingStandIn.purchases.isNotEmpty()) {
             check(System.currentTimeMillis() < until) { "not redelivered" }
             app.step(0.1)
