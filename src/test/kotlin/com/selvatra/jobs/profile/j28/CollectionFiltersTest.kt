@@ -6,7 +6,6 @@ import androidx.compose.ui.test.performTextInput
 import com.selvatra.jobs.profile.ProfileJobs
 import com.selvatra.start.AppHost
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,7 @@ class CollectionFiltersTest : ProfileJobs() {
 
         headerButtons()[2].performClick()
         app.waitFor("Show moments")
-        assertTrue(texts().contains("Marcus Hale")) // the applied player's chip
+        app.waitFor("Marcus Hale") // the applied player's chip, once the filters load
         press("Commanders") // Washington Commanders (NFL id 5179)
         tap("Show moments")
         app.waitFor("No results")
