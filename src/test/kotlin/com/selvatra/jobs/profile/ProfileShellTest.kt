@@ -31,7 +31,8 @@ class ProfileShellTest {
     @Test
     fun afterSignInTheShellShowsItsTabsAndTheDrawersWalletThatCopies() {
         app.signIn("alice@example.com", "alice-pass-1").closePromo()
-        // The tabs the flags allow, and the drawer: the Dapper balance, 0x<flow address>, the version.
+        // The tabs the flags allow, and the drawer: the Dapper balance (loaded on its own), 0x<flow address>, the version.
+        app.waitFor("120.00")
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Playbook", "Shop", "Profile")))
         assertTrue(texts.toString(), texts.containsAll(listOf("120.00", "0xa11ce0000000a11c", "Support", "Version 1.1.0 (292)")))

@@ -48,8 +48,7 @@ class DropsTest {
         app.waitFor("12 drops")
         // The list's end asks for the next page; the footer then closes the list.
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(9)
-        app.step(2.0)
-        compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(12)
+        app.until("the next page") { runCatching { compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(12) }.isSuccess }
         app.waitFor("You've reached the end of the drops list.")
         assertTrue(app.texts().let { "Starter Pack" in it && "Drop 10" !in it })
         compose.onAllNodesWithText("Starter Pack").onLast().performClick()

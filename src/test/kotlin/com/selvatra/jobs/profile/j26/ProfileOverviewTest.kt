@@ -26,7 +26,7 @@ class ProfileOverviewTest : ProfileJobs() {
         openProfile()
         app.waitFor("6 moments")
         assertTrue(texts().containsAll(listOf("alice", "Joined January 15, 2024", "Identity verified")))
-        assertEquals(11, GlobalContext.get().get<CollectionRepository>().starterDistribution.value?.flowID)
+        app.until("the starter drop") { GlobalContext.get().get<CollectionRepository>().starterDistribution.value?.flowID == 11 }
 
         compose.onNode(hasClickAction() and hasAnySibling(hasText("alice"))).performClick()
         app.step(1.0)
