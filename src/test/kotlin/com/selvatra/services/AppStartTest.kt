@@ -70,7 +70,7 @@ class AppStartTest {
 
         // A pack purchase from the app's activity: the Play Store's screen comes back unpaid.
         val purchases = GlobalContext.get().get<PackPurchaseManager>()
-        val states = mutableListOf<PurchaseState>()
+        val states = java.util.concurrent.CopyOnWriteArrayList<PurchaseState>() // the collector adds from an IO thread
         ioScope.launch { purchases.purchaseState.collect { states.add(it) } }
         val starter = runBlocking { GlobalContext.get().get<NFLADApi>().getStarterDistributions()!!.single() }
         val job = ioScope.launch { purchases.startPackPurchase(starter) }

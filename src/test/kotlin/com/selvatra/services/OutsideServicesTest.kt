@@ -123,7 +123,7 @@ class OutsideServicesTest {
         signIn("alice@example.com", "alice-pass-1")
         koin.get<GoogleBillingManager>().onCreate(activity)
         val purchases = koin.get<PackPurchaseManager>().apply { activity = WeakReference(this@OutsideServicesTest.activity) }
-        val states = mutableListOf<PurchaseState>()
+        val states = java.util.concurrent.CopyOnWriteArrayList<PurchaseState>() // the collector adds from an IO thread
         ioScope.launch { purchases.purchaseState.collect { states.add(it) } }
         val starter = runBlocking { koin.get<NFLADApi>().getStarterDistributions()!!.single() }
 
