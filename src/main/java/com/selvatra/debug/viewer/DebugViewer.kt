@@ -84,6 +84,7 @@ class DebugViewer {
     /**
      * Remove any messages that may be present
      */
+    @Synchronized
     fun clear() {
         // Every category is emptied, so categories also becomes empty.
         messages.value = mapOf()
@@ -96,8 +97,10 @@ class DebugViewer {
         get() = messages.value.keys.toList()
 
     /**
-     * Append a new message to the store
+     * Append a new message to the store. Analytics and log messages come from any thread, so
+     * appends take turns; else one could overwrite another's.
      */
+    @Synchronized
     fun append(category: Category, message: Message) {
         // A new map is built and assigned because the StateFlow only emits when the assigned value
         // differs from the current one.

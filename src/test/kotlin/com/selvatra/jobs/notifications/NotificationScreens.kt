@@ -48,7 +48,7 @@ abstract class NotificationScreens {
     fun openInboxMenu() {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/notifications")))
         until("inbox") { shows(text(com.selvatra.nflad.R.string.notifications_empty_placeholder_title)) }
-        app.step(1.0) // the screen's entry transition ends
+        until("the screen's entry transition's end") { !shows("Home") }
         val buttons = compose.onAllNodes(hasClickAction())
         tap(buttons, buttons.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top < 300 }.maxBy { it.value.boundsInRoot.right }.index)
     }

@@ -36,7 +36,7 @@ class RemoteConfigScreensTest {
     fun aMinimumVersionAboveTheAppsSendsTheUserToThePlayStoreOnly() {
         FlagData.set("android-min-app-version", "1.2.0")
         val activity = AppHost.launch().get()
-        AppHost.settle(5.0)
+        repeat(600) { if (app.getString(R.string.outdated_app_version_cta) !in AppHost.texts(activity)) AppHost.settle(0.1) }
         compose.onNodeWithText(app.getString(R.string.outdated_app_version_cta)).performClick()
         AppHost.settle(1.0)
         assertEquals("market://details?id=${app.packageName}", shadowOf(activity).nextStartedActivity.dataString)
@@ -49,9 +49,9 @@ class RemoteConfigScreensTest {
     fun fullMaintenanceKeepsTheUserOnTheCoveredScreen() {
         FlagData.set("fullMaintenance", true)
         val activity = AppHost.launch().get()
-        AppHost.settle(5.0)
         val helper = GlobalContext.get().get<NavigationHelper>()
         fun route() = helper.navController?.get()?.currentBackStackEntry?.destination?.route
+        repeat(600) { if (route() != Route.Onboarding.name) AppHost.settle(0.1) }
         assertEquals(Route.Onboarding.name, route())
         compose.onNodeWithText(app.getString(R.string.login)).performClick()
         AppHost.settle(2.0)

@@ -53,6 +53,7 @@ abstract class ShopJob {
     }
 
     fun tap(text: String, substring: Boolean = false) {
+        until { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
         val before = texts()
         val node = compose.onAllNodesWithText(text, substring = substring).onLast()
         try {
@@ -76,7 +77,7 @@ abstract class ShopJob {
     fun openShop() {
         activity = AppHost.launch().get()
         compose.mainClock.autoAdvance = false
-        step(4.0)
+        waitFor("Log in")
         runBlocking { GlobalContext.get().get<UserSessionManager>().login("alice@example.com", "alice-pass-1") }
         waitFor("You save $29.98")
         activity.onBackPressedDispatcher.onBackPressed()
@@ -104,6 +105,7 @@ abstract class ShopJob {
         tap(price)
         step(2.0) // the button takes the tap once the balance and the listing are checked
         tap("Buy for $price")
+        until { shown("Confirm purchase") }
         assertTrue(shown("Confirm purchase"))
         tap("Buy for $price")
     }

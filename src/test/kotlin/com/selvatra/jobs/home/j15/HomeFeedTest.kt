@@ -58,7 +58,7 @@ class HomeFeedTest {
         app.waitFor("2")
 
         // The back end drops the News section: a pull on the feed shows the feed without it.
-        feed.removeAll { it.title == "News" }
+        synchronized(AppHost.servers.store) { feed.removeAll { it.title == "News" } } // the stand-in serves the feed meanwhile
         compose.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText("Drops"))).onFirst()
             .performTouchInput { swipeDown() }
         val end = System.currentTimeMillis() + 60_000

@@ -85,7 +85,7 @@ class MediaTest {
         val failed = runBlocking { loader.execute(ImageRequest.Builder(app).data(files.url("/none.png").toString()).build()) }
         assertTrue("$loaded ${(loaded as? ErrorResult)?.throwable}", loaded is SuccessResult)
         assertTrue(failed is ErrorResult)
-        assertEquals(listOf(Constants.userAgent), requests.map { it.getHeader("User-Agent") }.distinct())
+        assertEquals(listOf(Constants.userAgent), synchronized(requests) { requests.map { it.getHeader("User-Agent") }.distinct() })
 
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java)!!.activeNetwork!!

@@ -30,14 +30,12 @@ class MomentVideoTest : LinkedApp() {
         assertEquals(0f, player.volume)
 
         VideoManager.toggleMomentVideoVolume() // the sound icon's tap
-        frames(0.5)
-        assertEquals(1f, player.volume)
+        until("sound on") { player.volume == 1f }
         val app = ApplicationProvider.getApplicationContext<Application>()
         val kept = app.getSharedPreferences("${app.packageName}.preferences.video_player", 0)
         assertFalse(kept.getBoolean("MomentVideoMuted", true))
         VideoManager.toggleMomentVideoVolume()
-        frames(0.5)
-        assertEquals(0f, player.volume)
+        until("muted") { player.volume == 0f }
         assertTrue(kept.getBoolean("MomentVideoMuted", false))
     }
 

@@ -39,7 +39,7 @@ class TeamPackDealTest : PackJobs() {
         app.until("Next enabled") { runCatching { compose.onNode(hasClickAction() and hasText("Next")).assertIsEnabled() }.isSuccess }
         tap("Next")
         app.waitFor("You save $29.98")
-        compose.onNode(hasClickAction() and hasText("Buy now $14.99")).assertIsEnabled()
+        app.until("Buy now enabled") { runCatching { compose.onNode(hasClickAction() and hasText("Buy now $14.99")).assertIsEnabled() }.isSuccess }
         PlayBillingStandIn.payNextPurchase()
         tap("Buy now $14.99")
         app.until("the purchase screen") { PlayBillingStandIn.answerPurchaseScreen(app.activity) }

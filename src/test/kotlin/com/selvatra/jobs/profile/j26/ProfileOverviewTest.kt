@@ -37,11 +37,11 @@ class ProfileOverviewTest : ProfileJobs() {
         assertTrue(texts().containsAll(listOf("Starter Pack", "Open pack")))
 
         tap("Sets")
-        assertEquals("https://app.example/api/mobile-redirect?path=user%2Falice%2Fmy-sets", webUrl())
+        app.until("the Sets page") { webUrl() == "https://app.example/api/mobile-redirect?path=user%2Falice%2Fmy-sets" }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.step(2.0)
         tap("Teams")
-        assertEquals("https://app.example/api/mobile-redirect?path=user%2Falice%2Fteam-collections%2Fseasons%2F2024", webUrl())
+        app.until("the Teams page") { webUrl() == "https://app.example/api/mobile-redirect?path=user%2Falice%2Fteam-collections%2Fseasons%2F2024" }
     }
 
     companion object {

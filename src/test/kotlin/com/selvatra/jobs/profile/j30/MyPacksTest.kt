@@ -25,7 +25,7 @@ class MyPacksTest : ProfileJobs() {
         app.waitFor("43 packs")
         assertTrue(texts().containsAll(listOf("3 moments", "Starter Pack")))
         scrollTo("Starter Pack", 39) // the first page's end asks for the next
-        scrollTo("Starter Pack", 42)
+        app.until("the next page") { runCatching { scrollTo("Starter Pack", 42) }.isSuccess }
         press("Open pack")
         app.waitFor("Your pack is ready")
     }

@@ -25,11 +25,12 @@ class PickListingTest : ShopJob() {
         openListings("8.50")
         assertEquals(listOf("8.50", "140.00"), prices())
         tap("Price")
-        step(1.0)
+        until { prices() == listOf("140.00", "8.50") }
         assertEquals(listOf("140.00", "8.50"), prices())
 
         tap("140.00")
         tap("Buy for 140.00")
+        until { shown("Your Dapper balance is too low to buy this moment.") }
         assertTrue(shown("Your Dapper balance is too low to buy this moment."))
         assertTrue(!shown("Confirm purchase"))
         tap("Cancel")

@@ -21,7 +21,7 @@ class EligibilityTest : ShopJob() {
         openShop()
         openListings("8.50")
         buy("8.50")
-        step(2.0)
+        until { shown("Verify your identity in your Dapper wallet before you buy.") }
         assertTrue(shown("Verify your identity in your Dapper wallet before you buy."))
         assertFalse("Purchase complete" in texts())
         assertTrue(AppHost.servers.store.orders.isEmpty())

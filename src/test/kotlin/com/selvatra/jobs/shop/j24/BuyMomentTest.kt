@@ -51,6 +51,7 @@ class BuyMomentTest : ShopJob() {
         assertEquals("a11ce0000000a11c", store.moment(116)!!.ownerAddress)
         assertNull(store.listingOf(store.moment(116)!!))
         assertEquals(100.0, store.userByDapperID("auth0|alice")!!.dapperCreditBalance, 0.001)
+        until { GlobalContext.get().get<DapperCreditRepository>().dapperBalance.doubleValue == 100.0 } // updated on its own after the purchase
         assertEquals(100.0, GlobalContext.get().get<DapperCreditRepository>().dapperBalance.doubleValue, 0.001)
     }
 

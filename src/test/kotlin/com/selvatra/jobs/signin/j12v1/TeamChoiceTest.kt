@@ -40,7 +40,7 @@ class TeamChoiceTest : JobScreens() {
         until(what = "Steelers' pack") { runCatching { button(text(R.string.start_now)).assertIsEnabled() }.isSuccess }
         tap(text(R.string.start_now))
         until(what = "favourite saved") { AppHost.servers.store.userByDapperID("auth0|alice")!!.favoriteTeamIDs == listOf("5174") }
-        assertEquals("5174", sessions.userSession?.favoriteTeamId)
+        until(what = "the session's favourite") { sessions.userSession?.favoriteTeamId == "5174" }
     }
 
     companion object {
