@@ -40,7 +40,7 @@ abstract class ProfileJobs {
     }
 
     fun tap(text: String, substring: Boolean = false) {
-        app.until(text) { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor(text, substring = substring)
         val before = texts()
         val node = compose.onAllNodesWithText(text, substring = substring).onLast()
         try {
