@@ -82,7 +82,7 @@ abstract class ShopJob {
         waitFor("You save $29.98")
         activity.onBackPressedDispatcher.onBackPressed()
         step(3.0)
-        repeat(3) { if (SEARCH !in texts()) tap("Shop") }
+        until { if (SEARCH !in texts()) tap("Shop"); SEARCH in texts() }
         waitFor(SEARCH)
     }
 

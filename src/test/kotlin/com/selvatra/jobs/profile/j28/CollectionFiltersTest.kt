@@ -31,6 +31,7 @@ class CollectionFiltersTest : ProfileJobs() {
         app.waitFor("2 moments")
         assertEquals(listOf("MARCUS HALE", "Legendary", "#7"), texts().filter { it in listOf("MARCUS HALE", "Legendary", "Common", "#7", "#12") }.take(3))
 
+        app.until("the sheet closed") { !app.shows("Show moments") } // else the tap lands on the closing sheet
         headerButtons()[2].performClick()
         app.waitFor("Show moments")
         app.waitFor("Marcus Hale") // the applied player's chip, once the filters load

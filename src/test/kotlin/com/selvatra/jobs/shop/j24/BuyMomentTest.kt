@@ -1,9 +1,10 @@
 package com.selvatra.jobs.shop.j24
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.selvatra.data.repository.DapperCreditRepository
 import com.selvatra.jobs.shop.ShopJob
 import com.selvatra.start.AppHost
@@ -25,7 +26,7 @@ class BuyMomentTest : ShopJob() {
         val icon = hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }
         val nodes = compose.onAllNodes(icon)
         val top = nodes.fetchSemanticsNodes().withIndex().minBy { it.value.boundsInRoot.top }.index
-        nodes[top].performClick()
+        nodes[top].performSemanticsAction(SemanticsActions.OnClick) // a touch can miss while the screen still slides in
         step(1.5)
     }
 
