@@ -13,8 +13,9 @@ import com.selvatra.shared.ui.CommonWebView
 import org.koin.compose.getKoin
 
 /**
- * Shows CommonWebView with the signed-in user's refresh token added to the request headers; every
- * other argument passes through unchanged.
+ * Shows CommonWebView with the signed-in user's refresh token added to the request headers; the
+ * other arguments that CommonWebView takes pass through unchanged. CommonWebView has no forced
+ * reload, error state or dismiss, so forceReload, isError and onDismiss are not used.
  */
 @Composable
 fun AuthWebView(
